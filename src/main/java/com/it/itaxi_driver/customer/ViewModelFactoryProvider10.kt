@@ -1,0 +1,15 @@
+package com.it.itaxi_driver.customer
+
+/**
+ * Helper class for defaultViewModelProviderFactory provider.
+ */
+class ViewModelFactoryProvider10(
+    private val activity: androidx.activity.ComponentActivity
+) : () -> androidx.lifecycle.ViewModelProvider.Factory {
+    /**
+     * Reads the activity property on every call; this class caches nothing itself.
+     */
+    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,9 @@
+package com.it.itaxi_driver.customer.fragments
+
+import com.google.gson.reflect.TypeToken
+import com.it.itaxi_driver.common.CountriesResponse
+
+import java.util.ArrayList
+
+// Custom TypeToken for the list of CountriesResponse
+private class CountriesListTypeToken : TypeToken<ArrayList<CountriesResponse>>()

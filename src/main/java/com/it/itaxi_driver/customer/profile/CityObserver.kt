@@ -1,0 +1,12 @@
+package com.it.itaxi_driver.customer.profile
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends while collecting, so call it from its own coroutine.
+ */
+suspend fun ProfileDetailsFragment.observeCityResponse(scope: CoroutineScope) {
+    customerViewModel.cityResponse.collect(
+        CityCollector(this@observeCityResponse)
+    )
+}

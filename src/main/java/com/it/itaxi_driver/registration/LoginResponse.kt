@@ -1,0 +1,53 @@
+package com.it.itaxi_driver.registration
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class LoginResponse(
+
+    @SerializedName("token") @Expose var token: String? = null,
+    @SerializedName("id") @Expose var id: Int? = null,
+    @SerializedName("name") @Expose var name: String? = null,
+    @SerializedName("user_type") @Expose var userType: String? = null,
+    @SerializedName("email") @Expose var email: String? = null,
+    @SerializedName("email_verified") @Expose var emailVerified: Boolean? = null,
+    @SerializedName("dial_code_iso") @Expose var dialCodeIso: String? = null,
+    @SerializedName("dial_code") @Expose var dialCode: String? = null,
+    @SerializedName("phone") @Expose var phone: String? = null,
+    @SerializedName("avatar") @Expose var avatar: String? = null,
+    @SerializedName("fcm_token") @Expose var fcmToken: String? = null,
+    @SerializedName("referral_code") @Expose var referralCode: String? = null,
+    @SerializedName("start_date") @Expose var startDate: String? = null,
+    @SerializedName("end_date") @Expose var endDate: String? = null,
+    @SerializedName("last_seen") @Expose var lastSeen: String? = null,
+    @SerializedName("is_verified") @Expose var isVerified: Boolean? = null,
+    @SerializedName("is_blocked") @Expose var isBlocked: Boolean? = null,
+    @SerializedName("blocked_until") @Expose var blockedUntil: String? = null,
+    @SerializedName("blocked_message") @Expose var blockedMessage: String? = null,
+    @SerializedName("created_at") @Expose var createdAt: String? = null,
+    @SerializedName("status") @Expose var status: String? = null,
+    @SerializedName("currency") @Expose var currency: String? = null,
+    @SerializedName("type") @Expose var type: String? = null,
+    @SerializedName("dob") @Expose var dob: String? = null,
+    @SerializedName("gender") @Expose var gender: String? = null,
+    @SerializedName("address") @Expose var address: String? = null,
+    @SerializedName("mpin") @Expose var mpin: String? = null,
+    @SerializedName("bank_details") @Expose var bankDetails: String? = null,
+    @SerializedName("country_id") @Expose var countryId: Int? = null,
+    @SerializedName("state") @Expose var state: String? = null,
+    @SerializedName("state_id") @Expose var stateId: Int? = null,
+    @SerializedName("city") @Expose var city: String? = null,
+    @SerializedName("city_id") @Expose var cityId: Int? = null,
+    @SerializedName("postcode") @Expose var postcode: String? = null,
+    @SerializedName("landmark") @Expose var landmark: String? = null,
+    @SerializedName("license_number") @Expose var licenseNumber: String? = null,
+    @SerializedName("license_expiry") @Expose var licenseExpiry: String? = null,
+    @SerializedName("license_image") @Expose var licenseImage: String? = null,
+    @SerializedName("rides_count") @Expose var ridesCount: Int? = null,
+    @SerializedName("rating") @Expose var rating: Double? = null,
+    @SerializedName("wallet") @Expose var wallet: Double? = null,
+    @SerializedName("is_active") @Expose var isActive: Boolean? = null,
+    @SerializedName("has_ride") @Expose var hasRide: Boolean? = null,
+    @SerializedName("vehicle") @Expose var vehicle: Vehicle? = null,
+    @SerializedName("is_new_user") @Expose var isNewUser: Boolean? = false
+)
