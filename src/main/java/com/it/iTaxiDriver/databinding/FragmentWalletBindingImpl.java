@@ -1,0 +1,146 @@
+package com.it.iTaxiDriver.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.it.iTaxiDriver.R;
+
+/**
+ * Binding of layout/fragment_wallet.xml, with its included layouts.
+ */
+public class FragmentWalletBindingImpl extends FragmentWalletBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_empty"},
+            new int[] {1},
+            new int[] {com.it.iTaxiDriver.R.layout.layout_empty});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.clWalletAmount, 3);
+        sViewsWithIds.put(R.id.tvMyEarning, 4);
+        sViewsWithIds.put(R.id.tvWithdrawAmount, 5);
+        sViewsWithIds.put(R.id.clAmountToPay, 6);
+        sViewsWithIds.put(R.id.tvAmountToPay, 7);
+        sViewsWithIds.put(R.id.tvRevenueViewType, 8);
+        sViewsWithIds.put(R.id.chart, 9);
+        sViewsWithIds.put(R.id.llTransactions, 10);
+        sViewsWithIds.put(R.id.tvFilter, 11);
+        sViewsWithIds.put(R.id.ivFilters, 12);
+        sViewsWithIds.put(R.id.recyclerView, 13);
+        sViewsWithIds.put(R.id.progressBar, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private FragmentWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.github.mikephil.charting.charts.BarChart) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.ImageView) bindings[12]
+            , (com.it.iTaxiDriver.databinding.LayoutEmptyBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.ProgressBar) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (com.it.itaxi_driver.utils.CustomToolbar) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            );
+        setContainedBinding(this.llEmpty);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        llEmpty.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (llEmpty.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        llEmpty.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLlEmpty((com.it.iTaxiDriver.databinding.LayoutEmptyBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLlEmpty(com.it.iTaxiDriver.databinding.LayoutEmptyBinding LlEmpty, int fieldId) {
+        if (fieldId == com.it.iTaxiDriver.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(llEmpty);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): llEmpty
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
