@@ -1,6 +1,7 @@
 package com.it.itaxi_driver.utils
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -115,3 +116,8 @@ class CustomToolbar @JvmOverloads constructor(
 
 
 }
+
+/**
+ * This many dp in pixels, at the screen's density.
+ */
+fun Int.getDp(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
