@@ -4,54 +4,54 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.it.iTaxiDriver.R;
 
 /**
- * Binding of layout-sw480dp/lock_screen.xml, the only variant the mapper accepts.
+ * Binding of layout-sw480dp/lock_screen (the mapper knows only that folder's tag): logo, clock,
+ * date, welcome line, driver name, title and the finger image. No variables.
  */
-public class LockScreenBindingImpl extends LockScreenBinding {
+public class LockScreenBindingImpl extends LockScreenBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Slot 0 is the root; the id'd views follow in layout order.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.date, 1);
-        sViewsWithIds.put(R.id.fingerPrint, 2);
-        sViewsWithIds.put(R.id.ivLogo, 3);
-        sViewsWithIds.put(R.id.name, 4);
-        sViewsWithIds.put(R.id.time, 5);
+        sViewsWithIds.put(R.id.ivLogo, 1);
+        sViewsWithIds.put(R.id.time, 2);
+        sViewsWithIds.put(R.id.date, 3);
+        sViewsWithIds.put(R.id.tvWeclome, 4);
+        sViewsWithIds.put(R.id.name, 5);
         sViewsWithIds.put(R.id.tvTitle, 6);
-        sViewsWithIds.put(R.id.tvWeclome, 7);
+        sViewsWithIds.put(R.id.fingerPrint, 7);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LockScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LockScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // The root was found by its layout tag; clearing it lets setRootTag store this binding, so a
+        // later bind on the same view returns it.
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -92,12 +92,6 @@ public class LockScreenBindingImpl extends LockScreenBinding {
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }
