@@ -69,12 +69,13 @@ public abstract class ActivityCustomerMainBinding extends ViewDataBinding {
   public final ImageView ivSwitchMap;
 
   /**
-   * Null whenever the inflated layout lacks this view; subclasses check for it before binding.
+   * Both variants of the layout include the no-internet and server panels, and the collectors use
+   * them without a null check.
    */
-  @Nullable
+  @NonNull
   public final LayoutNoInternetBinding llNoInternet;
 
-  @Nullable
+  @NonNull
   public final LayoutServerUnavailableBinding llServerIssue;
 
   @NonNull
