@@ -1,6 +1,7 @@
 package com.it.itaxi_driver.network_di
 
 import androidx.lifecycle.ViewModel
+import com.it.itaxi_driver.utils.Constants
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import org.json.JSONObject
@@ -11,13 +12,11 @@ class SocketMainManager @Inject constructor(private val repo: ReverbRepository) 
 
     fun connectSocket(token: String) {
         val key = "YOUR_REVERB_APP_KEY";
-        val cluster = "wss://socket.example/reverb/app";
 
         // The auth string joins the app key and token with a colon, so key "k" and token "t" give
         // "k:t".
         val auth = "$key:$token"
-        // The key is also the last path segment of the socket URL, ahead of the query.
-        val url = "$cluster/$key?protocol=7&client=js&version=8.4.0&flash=false"
+        val url = Constants.KEY_SOCKET_URL
 
         repo.connect(
             url, auth

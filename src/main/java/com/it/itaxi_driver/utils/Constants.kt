@@ -23,7 +23,7 @@ class Constants {
         /**
          * The query string fixes the protocol and client details sent when connecting.
          */
-        const val KEY_SOCKET_URL =
+        var KEY_SOCKET_URL =
             "wss://ride-service.example/reverb-app/app/YOUR_REVERB_APP_KEY?protocol=7&client=js&version=8.4.0&flash=false"
         const val KEY_DRIVER = "Driver"
         var KEY_DEVICE_ANDROID = 1
