@@ -99,7 +99,7 @@ class Backend : Dispatcher() {
 
     fun start(): Backend = apply { server.dispatcher = this; server.start(InetAddress.getByName("127.0.0.1"), 0) }
     fun close() = server.shutdown()
-    val baseUrl get() = server.url("/api/").toString()
+    val baseUrl get() = "http://127.0.0.1:${server.port}/api/"
     val socketUrl get() = "ws://127.0.0.1:${server.port}/app/$appKey?protocol=7&client=js&version=8.4.0&flash=false"
 
     @Synchronized
@@ -113,7 +113,7 @@ class Backend : Dispatcher() {
         return try {
             val q = params(request)
             val me = token?.let { tokens[it] }?.let { people[it] }
-            if (me == null && route !in public) fail("Unauthenticated.", 401, 401)
+            if (me == null && route !in public) fail("Unauthenticated.", 401)
             answer(route, id, path.substringAfterLast('/'), q, me ?: guest, token, request)
         } catch (e: Reject) { e.response } catch (e: java.time.format.DateTimeParseException) { envelope(422, 422, "The date is not valid.", null) }
     }
@@ -186,7 +186,7 @@ class Backend : Dispatcher() {
         "files/" -> files[last]?.let { MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(it)) } ?: notFound()
         "broadcasting/auth" -> {
             val channel = q.need("channel_name")
-            if (!allowed(me, channel)) fail("Forbidden", 403, 403)
+            if (!allowed(me, channel)) fail("Forbidden", 403)
             MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(mapOf("auth" to sign(q.need("socket_id"), channel))))
         }
         "get-profile" -> ok(profile(me, token))
@@ -202,7 +202,7 @@ class Backend : Dispatcher() {
         }
         "update-location" -> { me.lat = q.need("lat").toDouble(); me.lng = q.need("lng").toDouble(); ok(mapOf("id" to me.id), "Location updated") }
         "get-ride-request" -> {
-            val r = rides.values.firstOrNull { expire(it); it.status == "Requested" && me.id in it.offeredTo } ?: fail("No ride request", 404, 404)
+            val r = rides.values.firstOrNull { expire(it); it.status == "Requested" && me.id in it.offeredTo } ?: fail("No ride request", 404)
             ok(offer(r, me))
         }
         "driver-response" -> {
@@ -296,7 +296,7 @@ class Backend : Dispatcher() {
             }
             ok(me.sos, "Contacts added")
         }
-        "sos-alert-delete" -> { rule(me.sos.removeIf { it["id"] == q.i("id") }, "Contact not found", 404, 404); ok(mapOf("id" to q.i("id")), "Contact deleted") }
+        "sos-alert-delete" -> { rule(me.sos.removeIf { it["id"] == q.i("id") }, "Contact not found", 404); ok(mapOf("id" to q.i("id")), "Contact deleted") }
         "notifications" -> {
             val list = me.notes.reversed().map { it + ("timeago" to ago(it["dateTime"] as Int)) }
             val p = (q["page"]?.toString()?.toIntOrNull() ?: 1).coerceAtLeast(1)
@@ -354,15 +354,15 @@ class Backend : Dispatcher() {
     }
 
     private fun driverRegister(me: Person, q: Map<String, Any?>, token: String?): MockResponse {
-        q["user_id"]?.let { rule(it == me.id.toString(), "You can only update your own profile", 403, 403) }
+        q["user_id"]?.let { rule(it == me.id.toString(), "You can only update your own profile", 403) }
         val file = { key: String, field: String -> (q[key] as? ByteArray)?.let { files["${me.id}-$key"] = it; field to "${baseUrl}files/${me.id}-$key" } }
         when (q["screen_type"]) {
             "details" -> {
                 val need = listOf("name", "dob", "gender", "address", "postcode", "mpin", "state", "city").associateWith { q.need(it) }
                 rule(need.getValue("mpin").matches(Regex("\\d{4}")), "The PIN must be 4 digits", 422)
                 rule(LocalDate.parse(need.getValue("dob")).plusYears(18) <= LocalDate.now(), "You must be at least 18 years old", 422)
-                val state = states.firstOrNull { it.first == q.i("state") } ?: fail("Select a state", 422, 422)
-                val city = cities.firstOrNull { it.first == q.i("city") && it.second == state.first } ?: fail("Select a city", 422, 422)
+                val state = states.firstOrNull { it.first == q.i("state") } ?: fail("Select a state", 422)
+                val city = cities.firstOrNull { it.first == q.i("city") && it.second == state.first } ?: fail("Select a city", 422)
                 q["email"]?.toString()?.takeIf { it.isNotBlank() }?.let { email(me, it) }
                 me.p += need - "state" - "city" + mapOf("landmark" to q["landmark"], "bank_details" to q["bank_details"], "country_id" to state.second,
                     "state_id" to state.first, "state" to state.third, "city_id" to city.first, "city" to city.third)
@@ -371,8 +371,8 @@ class Backend : Dispatcher() {
             "vehicle" -> {
                 val keys = listOf("license_plate", "registration_number", "vehicle_category_id", "vehicle_parent_category_id", "vehicle_brand_id", "vehicle_model_id", "vehicle_color", "vehicle_year")
                 keys.forEach { q.need(it) }
-                val category = categories.firstOrNull { it.first == q.i("vehicle_category_id") && it.second == q.i("vehicle_parent_category_id") } ?: fail("Select a vehicle type", 422, 422)
-                val model = models.firstOrNull { it[0] == q.i("vehicle_model_id") && it[1] == q.i("vehicle_brand_id") } ?: fail("Select a vehicle model", 422, 422)
+                val category = categories.firstOrNull { it.first == q.i("vehicle_category_id") && it.second == q.i("vehicle_parent_category_id") } ?: fail("Select a vehicle type", 422)
+                val model = models.firstOrNull { it[0] == q.i("vehicle_model_id") && it[1] == q.i("vehicle_brand_id") } ?: fail("Select a vehicle model", 422)
                 rule(colours.any { it.first == q.i("vehicle_color") }, "Select a vehicle colour", 422)
                 rule(q.i("vehicle_year") in 1980..LocalDate.now().year + 1, "Select a vehicle year", 422)
                 rule(q["vehicle_image"] != null || me.vehicle["vehicle_image"] != null, "Select a vehicle image", 422)
@@ -399,7 +399,7 @@ class Backend : Dispatcher() {
         val to = q["end_date"]?.let { day.parse(it.toString()).time + 86_400_000 } ?: Long.MAX_VALUE
         val list = me.txns.filter { (it["time"] as Long) in from until to && (q["type"] == null || it["category"] == q["type"]) }.reversed().map { it - "time" }
         val p = (q["page"]?.toString()?.toIntOrNull() ?: 1).coerceAtLeast(1)
-        return ok(mapOf("balance" to fmt("%.2f", me.balance), "pending_dues" to "0.00", "currency" to "$",
+        return ok(mapOf("balance" to fmt("%.2f", me.balance), "pending_dues" to fmt("%.2f", maxOf(0.0, -me.balance)), "currency" to "$",
             "transactions" to mapOf("current_page" to p, "data" to list.drop((p - 1) * 10).take(10), "last_page" to maxOf(1, (list.size + 9) / 10), "per_page" to 10, "total" to list.size)))
     }
 
@@ -420,7 +420,7 @@ class Backend : Dispatcher() {
     private fun mine(me: Person, id: Int?) = id?.let { rides[it] }?.takeIf { it.driver == me } ?: notFound()
     private fun byPhone(q: Map<String, Any?>) = people.values.firstOrNull {
         it.role == "Driver" && (it.p["phone"] == q["phone"] && (q["dial_code"] == null || it.p["dial_code"] == q["dial_code"]) || q["email"] != null && it.p["email"] == q["email"])
-    } ?: fail("The phone number does not exist", 404, 404)
+    } ?: fail("The phone number does not exist", 404)
 
     private fun email(u: Person, email: String) {
         rule(email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")), "The email must be a valid email address.", 422)
@@ -528,11 +528,12 @@ class Backend : Dispatcher() {
 
     private fun Map<String, Any?>.s(key: String) = this[key]?.toString().orEmpty()
     private fun Map<String, Any?>.i(key: String) = s(key).toDoubleOrNull()?.toInt() ?: -1
-    private fun Map<String, Any?>.need(key: String) = s(key).ifBlank { fail("The ${key.replace('_', ' ')} field is required.", 422, 422) }
+    private fun Map<String, Any?>.need(key: String) = s(key).ifBlank { fail("The ${key.replace('_', ' ')} field is required.", 422) }
 
-    private fun rule(ok: Boolean, message: String, status: Int = 400, http: Int = 200) { if (!ok) fail(message, status, http) }
-    private fun fail(message: String, status: Int = 400, http: Int = 200): Nothing = throw Reject(envelope(http, status, message, null))
-    private fun notFound(): Nothing = fail("Not found", 404, 404)
+    /** A broken rule answers HTTP 200 with status 400 in the envelope; other statuses go out as the HTTP code too. */
+    private fun rule(ok: Boolean, message: String, status: Int = 400, http: Int = if (status == 400) 200 else status) { if (!ok) fail(message, status, http) }
+    private fun fail(message: String, status: Int = 400, http: Int = if (status == 400) 200 else status): Nothing = throw Reject(envelope(http, status, message, null))
+    private fun notFound(): Nothing = fail("Not found", 404)
     private fun ok(data: Any?, message: String = "Success") = envelope(200, 200, message, data)
     private fun envelope(http: Int, status: Int, message: String, data: Any?) = MockResponse().setResponseCode(http).setHeader("Content-Type", "application/json")
         .setBody(gson.toJson(mapOf("status" to status, "success" to (status == 200), "message" to message, "data" to data)))
