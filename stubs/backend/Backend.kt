@@ -181,7 +181,7 @@ class Backend : Dispatcher() {
         "vehicle-brands-dropdown" -> ok(brands.map { mapOf("id" to it.first, "name" to it.second) })
         "vehicle-models-dropdown" -> ok(models.filter { it[1] == q.i("vehicle_brand_id") && (q["vehicle_category_id"] == null || it[2] == q.i("vehicle_category_id")) }
             .map { mapOf("id" to it[0], "parent_id" to it[2], "name" to it[3]) })
-        "vehicle-color-dropdown" -> ok(colours.map { mapOf("id" to it.first, "color_code" to it.second, "name" to it.third) })
+        "vehicle-color-dropdown" -> ok(colours.map { mapOf("id" to it.first, "code" to it.second, "name" to it.third) })
         "terms", "privacy-policy", "help", "faqs" -> html(last.replace('-', ' ').replaceFirstChar { it.uppercase() })
         "files/" -> files[last]?.let { MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(it)) } ?: notFound()
         "broadcasting/auth" -> {
