@@ -72,6 +72,7 @@ def unpack_aars(kind, classes):
             for jar in [os.path.join(dest, "classes.jar")] + jars:
                 if os.path.exists(jar):
                     unzip(jar, classes, "-x", "META-INF/*")
+                    unzip(jar, classes, "META-INF/*.kotlin_module")  # Kotlin finds top-level functions through these
             inline_macros(os.path.join(dest, "res"))
             open(stamp, "w").close()
         aars.append(dest)
