@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.RadioButton
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.StarterScreenBinding
 import com.it.itaxi_driver.dependency_injection.AppUserPreferences
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LanguageScreen : AppCompatActivity() {
+class LanguageScreen : Hilt_LanguageScreen() {
 
 @Inject
 lateinit var appUserPreferences: AppUserPreferences

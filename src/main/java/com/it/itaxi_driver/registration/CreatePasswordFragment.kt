@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.FragmentCreatePasswordBinding
-import com.it.itaxi_driver.base.BaseFragment
 import com.it.itaxi_driver.network_di.UiState
 import com.it.itaxi_driver.utils.BundleConstants
 import com.it.itaxi_driver.utils.GeneralFunctions
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreatePasswordFragment : BaseFragment<FragmentCreatePasswordBinding>(R.layout.fragment_create_password) {
+class CreatePasswordFragment : Hilt_CreatePasswordFragment<FragmentCreatePasswordBinding>(R.layout.fragment_create_password) {
     private var param1: String? = null
     private var param2: String? = null
 

@@ -26,7 +26,7 @@ private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
 class ForgotPasswordFragment :
-    BaseFragment<FragmentForgotPasswordBinding>(R.layout.fragment_forgot_password) {
+    Hilt_ForgotPasswordFragment<FragmentForgotPasswordBinding>(R.layout.fragment_forgot_password) {
 
     private var param1: String? = null
     private var param2: String? = null

@@ -1,7 +1,6 @@
 package com.it.itaxi_driver.common.base
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import com.it.itaxi_driver.dependency_injection.AppUserPreferences
 import com.it.itaxi_driver.utils.AppLanguage
@@ -11,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity() {
+open class BaseActivity : Hilt_BaseActivity() {
 
     @Inject
     lateinit var appUserPreferences: AppUserPreferences

@@ -40,7 +40,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class OrderDetailsFragment :
-    BaseFragment<FragmentOrderDetailsBinding>(R.layout.fragment_order_details) {
+    Hilt_OrderDetailsFragment<FragmentOrderDetailsBinding>(R.layout.fragment_order_details) {
     @Inject
     lateinit var loadingDialogManager: LoadingDialogManager
 

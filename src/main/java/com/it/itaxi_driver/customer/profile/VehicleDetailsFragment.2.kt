@@ -16,7 +16,6 @@ import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.FragmentVehicleDetailsBinding
-import com.it.itaxi_driver.common.base.BaseFragment
 import com.it.itaxi_driver.common.base.LoadingDialogManager
 import com.it.itaxi_driver.customer.fragments.CustomerProfileViewModel
 import com.it.itaxi_driver.customer.fragments.profile.VehicleColorResponse
@@ -43,7 +42,7 @@ import okhttp3.RequestBody
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VehicleDetailsFragment() : BaseFragment<FragmentVehicleDetailsBinding>(R.layout.fragment_vehicle_details) {
+class VehicleDetailsFragment() : Hilt_VehicleDetailsFragment<FragmentVehicleDetailsBinding>(R.layout.fragment_vehicle_details) {
     private var param1: String? = null
     private var param2: String? = null
 

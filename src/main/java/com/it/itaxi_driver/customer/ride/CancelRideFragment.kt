@@ -10,7 +10,6 @@ import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.FragmentCancelRideBinding
 import com.it.iTaxiDriver.databinding.ItemReasonsBinding
 import com.it.itaxi_driver.common.base.BaseDataClass
-import com.it.itaxi_driver.common.base.BaseFragment
 import com.it.itaxi_driver.common.base.LoadingDialogManager
 import com.it.itaxi_driver.customer.BaseAdapter
 import com.it.itaxi_driver.customer.CustomerMainActivity
@@ -29,7 +28,7 @@ import kotlinx.coroutines.launch
  * request, and on success shows a confirmation dialog before going back.
  */
 @AndroidEntryPoint
-class CancelRideFragment : BaseFragment<FragmentCancelRideBinding>(R.layout.fragment_cancel_ride) {
+class CancelRideFragment : Hilt_CancelRideFragment<FragmentCancelRideBinding>(R.layout.fragment_cancel_ride) {
 
     @Inject
     lateinit var loadingDialogManager: LoadingDialogManager

@@ -13,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.FragmentRideHistoryDetailBinding
 import com.it.iTaxiDriver.databinding.LayoutRateDriverBinding
-import com.it.itaxi_driver.common.base.BaseFragment
 import com.it.itaxi_driver.common.base.LoadingDialogManager
 import com.it.itaxi_driver.customer.CustomerMainActivity
 import com.it.itaxi_driver.network_di.ApiEndPoints
@@ -35,7 +34,7 @@ private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
 class RideHistoryDetailFragment :
-    BaseFragment<FragmentRideHistoryDetailBinding>(R.layout.fragment_ride_history_detail) {
+    Hilt_RideHistoryDetailFragment<FragmentRideHistoryDetailBinding>(R.layout.fragment_ride_history_detail) {
 
     var rideId = 0
     var rideHistoryResult = RideHistoryResult()

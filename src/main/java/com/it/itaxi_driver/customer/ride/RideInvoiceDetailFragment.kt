@@ -12,7 +12,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.DialogRideOtpVerificationBinding
 import com.it.iTaxiDriver.databinding.FragmentRideInvoiceDetailBinding
-import com.it.itaxi_driver.common.base.BaseFragment
 import com.it.itaxi_driver.common.base.LoadingDialogManager
 import com.it.itaxi_driver.customer.CustomerMainActivity
 import com.it.itaxi_driver.network_di.ApiEndPoints
@@ -31,7 +30,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RideInvoiceDetailFragment :
-    BaseFragment<FragmentRideInvoiceDetailBinding>(R.layout.fragment_ride_invoice_detail) {
+    Hilt_RideInvoiceDetailFragment<FragmentRideInvoiceDetailBinding>(R.layout.fragment_ride_invoice_detail) {
 
     @Inject
     lateinit var loadingDialogManager: LoadingDialogManager

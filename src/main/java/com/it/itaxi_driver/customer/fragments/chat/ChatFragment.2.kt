@@ -13,7 +13,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.FragmentChatBinding
-import com.it.itaxi_driver.common.base.BaseFragment
 import com.it.itaxi_driver.common.base.LoadingDialogManager
 import com.it.itaxi_driver.customer.CustomerMainActivity
 import com.it.itaxi_driver.dependency_injection.AppUserPreferences
@@ -33,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ChatFragment :
-    BaseFragment<FragmentChatBinding>(R.layout.fragment_chat) {
+    Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_chat) {
 
     private var param1: String? = null
     private var param2: String? = null

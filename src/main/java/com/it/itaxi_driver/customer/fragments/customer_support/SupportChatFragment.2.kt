@@ -35,7 +35,7 @@ private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
 class SupportChatFragment :
-    BaseFragment<FragmentSupportChatBinding>(R.layout.fragment_support_chat) {
+    Hilt_SupportChatFragment<FragmentSupportChatBinding>(R.layout.fragment_support_chat) {
     private val TAG = SupportChatFragment::class.java.canonicalName
 
     @Inject

@@ -15,7 +15,6 @@ import com.google.gson.reflect.TypeToken
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.DialogRideOtpVerificationBinding
 import com.it.iTaxiDriver.databinding.FragmentParcelInvoiceDetailBinding
-import com.it.itaxi_driver.common.base.BaseFragment
 import com.it.itaxi_driver.common.base.LoadingDialogManager
 import com.it.itaxi_driver.customer.CustomerMainActivity
 import com.it.itaxi_driver.customer.ride.RideHistoryResult
@@ -43,7 +42,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ParcelInvoiceDetailFragment :
-    BaseFragment<FragmentParcelInvoiceDetailBinding>(R.layout.fragment_parcel_invoice_detail) {
+    Hilt_ParcelInvoiceDetailFragment<FragmentParcelInvoiceDetailBinding>(R.layout.fragment_parcel_invoice_detail) {
 
     /**
      * The cast throws ClassCastException if this fragment is hosted by any other activity.

@@ -14,7 +14,6 @@ import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.FragmentProfileBinding
-import com.it.itaxi_driver.common.base.BaseFragment
 import com.it.itaxi_driver.common.base.LoadingDialogManager
 import com.it.itaxi_driver.customer.CustomerMainActivity
 import com.it.itaxi_driver.customer.fragments.CustomerProfileViewModel
@@ -32,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_profile) {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fragment_profile) {
 
     private var param1: String? = null
     private var param2: String? = null

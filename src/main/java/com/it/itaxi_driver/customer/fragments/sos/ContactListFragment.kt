@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.FragmentCommonListBinding
 import com.it.iTaxiDriver.databinding.ItemSosContactBinding
-import com.it.itaxi_driver.common.base.BaseFragment
 import com.it.itaxi_driver.common.base.LoadingDialogManager
 import com.it.itaxi_driver.customer.BaseAdapter
 import com.it.itaxi_driver.customer.CustomerMainActivity
@@ -28,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ContactListFragment :
-    BaseFragment<FragmentCommonListBinding>(R.layout.fragment_common_list) {
+    Hilt_ContactListFragment<FragmentCommonListBinding>(R.layout.fragment_common_list) {
 
     // Shared with the other screens of the contact navigation graph
     private val sosContactsViewModel: SOSContactsViewModel by navGraphViewModels(R.id.contact_graph) {

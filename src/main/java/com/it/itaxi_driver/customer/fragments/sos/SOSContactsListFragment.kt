@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SOSContactsListFragment :
-    BaseBindingFragment<FragmentSOSContactsListBinding>(R.layout.fragment_s_o_s_contacts_list) {
+    Hilt_SOSContactsListFragment<FragmentSOSContactsListBinding>(R.layout.fragment_s_o_s_contacts_list) {
 
     private var param1: String? = null
     private var param2: String? = null

@@ -18,7 +18,7 @@ private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
 class WalletRequestDetailsFragment :
-    BaseFragment<FragmentWalletRequestDetailsBinding>(R.layout.fragment_wallet_request_details) {
+    Hilt_WalletRequestDetailsFragment<FragmentWalletRequestDetailsBinding>(R.layout.fragment_wallet_request_details) {
 
     private var param1: String? = null
     private var param2: String? = null

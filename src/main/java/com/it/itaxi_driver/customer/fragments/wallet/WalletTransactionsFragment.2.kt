@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.FragmentWalletTransactionsBinding
-import com.it.itaxi_driver.common.base.BaseFragment
 import com.it.itaxi_driver.common.base.BaseHeaderListAdapter
 import com.it.itaxi_driver.common.base.BaseListDiffCallback
 import com.it.itaxi_driver.common.base.BaseListItem
@@ -30,7 +29,7 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
-class WalletTransactionsFragment : BaseFragment<FragmentWalletTransactionsBinding>(R.layout.fragment_wallet_transactions) {
+class WalletTransactionsFragment : Hilt_WalletTransactionsFragment<FragmentWalletTransactionsBinding>(R.layout.fragment_wallet_transactions) {
     private var param1: String? = null
     private var param2: String? = null
 

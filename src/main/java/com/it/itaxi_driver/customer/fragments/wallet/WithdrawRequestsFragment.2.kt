@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WithdrawRequestsFragment : BaseBindingFragment<FragmentCommonListBinding>(R.layout.fragment_common_list) {
+class WithdrawRequestsFragment : Hilt_WithdrawRequestsFragment<FragmentCommonListBinding>(R.layout.fragment_common_list) {
     private var param1: String? = null
     private var param2: String? = null
 
