@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
-abstract class DataBindingFragment<VB : ViewDataBinding>(
+abstract class BaseFragment<VB : ViewDataBinding>(
     @LayoutRes private val layoutResId: Int
 ) : Fragment() {
 
