@@ -72,6 +72,8 @@ def unpack_aars(kind, classes):
             for jar in [os.path.join(dest, "classes.jar")] + jars:
                 if os.path.exists(jar):
                     unzip(jar, classes, "-x", "META-INF/*")
+                    # kotlinc finds a library's top-level functions through its .kotlin_module
+                    unzip(jar, classes, "META-INF/*.kotlin_module")
             inline_macros(os.path.join(dest, "res"))
             open(stamp, "w").close()
         aars.append(dest)

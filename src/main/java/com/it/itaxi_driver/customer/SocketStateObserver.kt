@@ -12,6 +12,6 @@ class SocketStateObserver(
      * Suspends the caller until socketState completes or the calling coroutine is cancelled.
      */
     suspend fun collect(scope: CoroutineScope) {
-        activity.socketMainManager.socketState.collect(SocketStateFlowCollector(activity, scope))
+        activity.socketMainManager.socketState.collect(SocketStateCollector(activity, scope))
     }
 }

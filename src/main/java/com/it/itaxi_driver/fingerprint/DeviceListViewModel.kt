@@ -43,7 +43,7 @@ class DeviceListViewModel  @Inject constructor(private val repository: NetworkRe
     // exception has none.
     flow {
       emit(UiState.Loading)
-      emit(repository.hitPostApi(FingerprintListResult::class.java,ApiEndPoints.fingerprintList,hashmap))
+      emit(repository.hitPostApi<FingerprintListResult>(FingerprintListResult::class.java,ApiEndPoints.fingerprintList,hashmap))
 
     }.catch { exception ->
       _uiStateFingerPrintList.emit(
@@ -62,7 +62,7 @@ class DeviceListViewModel  @Inject constructor(private val repository: NetworkRe
 
     flow {
       emit(UiState.Loading)
-      emit(repository.hitPostApi(FingerprintListResult::class.java,ApiEndPoints.updateFingerprint,hashmap))
+      emit(repository.hitPostApi<FingerprintListResult>(FingerprintListResult::class.java,ApiEndPoints.updateFingerprint,hashmap))
 
     }.catch { exception ->
       _uiStatepUpdateFingerPrintList.emit(
@@ -80,7 +80,7 @@ class DeviceListViewModel  @Inject constructor(private val repository: NetworkRe
 
     flow {
       emit(UiState.Loading)
-      emit(repository.hitPostApi(FingerprintListResult::class.java,ApiEndPoints.deleteFingerprint,hashmap))
+      emit(repository.hitPostApi<FingerprintListResult>(FingerprintListResult::class.java,ApiEndPoints.deleteFingerprint,hashmap))
 
     }.catch { exception ->
       _uiStatepDeleteFingerPrintList.emit(
@@ -98,7 +98,7 @@ class DeviceListViewModel  @Inject constructor(private val repository: NetworkRe
 
     flow {
       emit(UiState.Loading)
-      emit(repository.hitPostApi(FingerprintListResult::class.java,ApiEndPoints.deleteFingerprint,hashmap))
+      emit(repository.hitPostApi<FingerprintListResult>(FingerprintListResult::class.java,ApiEndPoints.deleteFingerprint,hashmap))
 
     }.catch { exception ->
       _uiStatepAddFingerPrintList.emit(

@@ -75,20 +75,20 @@ class ApiHandler @Inject constructor(
                     }
                     422 -> {
                         val message = extractMessageFromHttpException(exception)
-                        UiState.Error(exception, message, code = 422)
+                        UiState.Error(exception, message, errorCode = 422)
                     }
                     400 -> {
 
                         val message = extractMessageFromHttpException(exception)
-                        UiState.Error(exception, message, code = 400)
+                        UiState.Error(exception, message, errorCode = 400)
                     }
                     404 -> {
                         val message = extractMessageFromHttpException(exception)
-                        UiState.Error(exception, message, code = 404)
+                        UiState.Error(exception, message, errorCode = 404)
                     }
                     503 -> {
                         val message = context.getString(R.string.please_try_again_later)
-                        UiState.Error( UnavailableServiceException(), message, code = 503)
+                        UiState.Error( UnavailableServiceException(), message, errorCode = 503)
                     }
                     else -> {
                         UiState.Error(exception, exception.message.toString())

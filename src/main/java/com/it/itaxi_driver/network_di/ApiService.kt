@@ -52,7 +52,7 @@ interface ApiService {
     @POST("{endPoint}")
     suspend fun <T> hitPostMultipartApi(
         @Path(value = "endPoint", encoded = true) endPoint: String,
-        @PartMap hashMap: HashMap<String, @JvmSuppressWildcards RequestBody?>,
+        @PartMap hashMap: HashMap<String, @JvmSuppressWildcards RequestBody>,
         @Part images: List<@JvmSuppressWildcards MultipartBody.Part?>?,
     ): ApiResponse<T>
 

@@ -23,7 +23,7 @@ class NetworkRepository @Inject constructor(
         hashMap: HashMap<String, Any>?
     ): UiState<out T> {
         return apiHandler.handleApiCall(dataClass) {
-            apiService.hitPostApi(endPoint, hashMap)
+            apiService.hitPostApi(endPoint, hashMap ?: HashMap())
         }
     }
 

@@ -180,7 +180,7 @@ class ReverbRepository @Inject constructor(
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val request = hashMapOf(
+                val request = hashMapOf<String, Any>(
                     "socket_id" to socketId,
                     "channel_name" to channel
                 )

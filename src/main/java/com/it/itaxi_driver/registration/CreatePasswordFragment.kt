@@ -188,3 +188,9 @@ class CreatePasswordFragment : BaseFragment<FragmentCreatePasswordBinding>(R.lay
             }
     }
 }
+
+/**
+ * File-private, so every fragment file in this package can reuse it.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"

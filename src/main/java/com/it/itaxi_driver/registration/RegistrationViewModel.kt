@@ -70,7 +70,7 @@ class RegistrationViewModel @Inject constructor(
             // goes straight to the shared flow and onEach never sees it. An exception without a
             // message yields the text "null".
             val uiStateResponse =
-                repository.hitPostApi(LoginResponse::class.java, ApiEndPoints.login, hashmap)
+                repository.hitPostApi<LoginResponse>(LoginResponse::class.java, ApiEndPoints.login, hashmap)
             emit(uiStateResponse)
         }.catch { e ->
             _loginResponse.emit(
@@ -91,7 +91,7 @@ class RegistrationViewModel @Inject constructor(
     fun forgotPassword(hashmap: HashMap<String, Any>) {
         flow {
             emit(UiState.Loading)
-            val uiStateResponse = repository.hitPostApi(
+            val uiStateResponse = repository.hitPostApi<BaseDataClass>(
                 BaseDataClass::class.java,
                 ApiEndPoints.forgotPassword,
                 hashmap
@@ -107,7 +107,7 @@ class RegistrationViewModel @Inject constructor(
     fun forgotPasswordEmailOtp(hashmap: HashMap<String, Any>) {
         flow {
             emit(UiState.Loading)
-            val uiStateResponse = repository.hitPostApi(
+            val uiStateResponse = repository.hitPostApi<BaseDataClass>(
                 BaseDataClass::class.java,
                 ApiEndPoints.verfiyForgotOtp,
                 hashmap
@@ -123,7 +123,7 @@ class RegistrationViewModel @Inject constructor(
     fun changeForgotPassword(hashmap: HashMap<String, Any>) {
         flow {
             emit(UiState.Loading)
-            val uiStateResponse = repository.hitPostApi(
+            val uiStateResponse = repository.hitPostApi<BaseDataClass>(
                 BaseDataClass::class.java,
                 ApiEndPoints.changePasswordMobile,
                 hashmap
@@ -139,7 +139,7 @@ class RegistrationViewModel @Inject constructor(
     fun register(hashmap: HashMap<String, Any>) {
         flow {
             emit(UiState.Loading)
-            val uiStateResponse = repository.hitPostApi(
+            val uiStateResponse = repository.hitPostApi<LoginResponse>(
                 LoginResponse::class.java,
                 ApiEndPoints.register,
                 hashmap
@@ -159,7 +159,7 @@ class RegistrationViewModel @Inject constructor(
     fun sendVerifyEmailOtp(endPoint: String, hashmap: HashMap<String, Any>) {
         flow {
             emit(UiState.Loading)
-            val uiStateResponse = repository.hitPostApi(
+            val uiStateResponse = repository.hitPostApi<LoginResponse>(
                 LoginResponse::class.java,
                 endPoint,
                 hashmap
@@ -176,7 +176,7 @@ class RegistrationViewModel @Inject constructor(
         flow {
             emit(UiState.Loading)
             val uiStateResponse =
-                repository.hitPostApi(
+                repository.hitPostApi<BaseDataClass>(
                     BaseDataClass::class.java,
                     ApiEndPoints.resendEmailOtp,
                     hashmap
@@ -196,7 +196,7 @@ class RegistrationViewModel @Inject constructor(
         flow {
             emit(UiState.Loading)
             val uiStateResponse =
-                repository.hitPostApi(LoginResponse::class.java, endPoint, hashmap)
+                repository.hitPostApi<LoginResponse>(LoginResponse::class.java, endPoint, hashmap)
             emit(uiStateResponse)
         }.catch { e ->
             _verifyPhoneOtp.emit(UiState.Error(e, e.message.toString()))
@@ -209,7 +209,7 @@ class RegistrationViewModel @Inject constructor(
         flow {
             emit(UiState.Loading)
             val uiStateResponse =
-                repository.hitPostApi(LoginResponse::class.java, ApiEndPoints.emailPhoneExists, hashmap)
+                repository.hitPostApi<LoginResponse>(LoginResponse::class.java, ApiEndPoints.emailPhoneExists, hashmap)
             emit(uiStateResponse)
         }.catch { e ->
             _emailPhoneExistsState.emit(UiState.Error(e, e.message.toString()))

@@ -30,7 +30,7 @@ class CustomToolbar @JvmOverloads constructor(
 
     init {
         // Padding is applied even when the view is created without attributes.
-        setPadding(2.getDp(), 15.getDp(), 15.getDp(), 10.getDp())
+        setPadding(2.dp, 15.dp, 15.dp, 10.dp)
 
         // Without attributes the fields keep their defaults, but none are pushed to the child
         // views.

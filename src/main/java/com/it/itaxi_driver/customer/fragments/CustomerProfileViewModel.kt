@@ -111,7 +111,7 @@ class CustomerProfileViewModel @Inject constructor(private val repository: Netwo
             // either the result or, on failure, Error.
             emit(UiState.Loading)
             emit(
-                repository.hitGetApi(
+                repository.hitGetApi<LoginResponse>(
                     LoginResponse::class.java, apiEndPoints, hashmap
                 )
             )
@@ -131,7 +131,7 @@ class CustomerProfileViewModel @Inject constructor(private val repository: Netwo
         flow {
             emit(UiState.Loading)
             emit(
-                repository.hitGetApi(
+                repository.hitGetApi<ArrayList<CountriesResponse>>(
                     object : TypeToken<ArrayList<CountriesResponse>>() {}.type, ApiEndPoints.countries, hashmap
                 )
             )
@@ -150,7 +150,7 @@ class CustomerProfileViewModel @Inject constructor(private val repository: Netwo
         flow {
             emit(UiState.Loading)
             emit(
-                repository.hitGetApi(
+                repository.hitGetApi<ArrayList<CountriesResponse>>(
                     object : TypeToken<ArrayList<CountriesResponse>>() {}.type, endPoint, hashmap
                 )
             )
@@ -191,7 +191,7 @@ class CustomerProfileViewModel @Inject constructor(private val repository: Netwo
         flow {
             emit(UiState.Loading)
             emit(
-                repository.hitPostMultipart(
+                repository.hitPostMultipart<LoginResponse>(
                     LoginResponse::class.java, ApiEndPoints.driverRegister, hashMap,
                     images, key
                 )
@@ -213,7 +213,7 @@ class CustomerProfileViewModel @Inject constructor(private val repository: Netwo
         flow {
             emit(UiState.Loading)
             emit(
-                repository.hitGetApi(
+                repository.hitGetApi<LoginResponse>(
                     LoginResponse::class.java, ApiEndPoints.getProfile, hashMap
                 )
             )
@@ -229,7 +229,7 @@ class CustomerProfileViewModel @Inject constructor(private val repository: Netwo
         flow {
             emit(UiState.Loading)
             emit(
-                repository.hitPostApi(
+                repository.hitPostApi<LoginResponse>(
                     LoginResponse::class.java, ApiEndPoints.verifyPin, hashMap
                 )
             )
@@ -246,7 +246,7 @@ class CustomerProfileViewModel @Inject constructor(private val repository: Netwo
         flow {
             emit(UiState.Loading)
             emit(
-                repository.hitGetApi(
+                repository.hitGetApi<BaseDataClass>(
                     BaseDataClass::class.java, ApiEndPoints.logout, hashmap
                 )
             )
@@ -261,7 +261,7 @@ class CustomerProfileViewModel @Inject constructor(private val repository: Netwo
         flow {
             emit(UiState.Loading)
             emit(
-                repository.hitPostApi(
+                repository.hitPostApi<BaseDataClass>(
                     BaseDataClass::class.java, ApiEndPoints.changePassword, hashmap
                 )
             )
@@ -277,7 +277,7 @@ class CustomerProfileViewModel @Inject constructor(private val repository: Netwo
         flow {
             emit(UiState.Loading)
             emit(
-                repository.hitGetApi(
+                repository.hitGetApi<BaseDataClass>(
                     BaseDataClass::class.java, ApiEndPoints.deleteAccount, hashmap
                 )
             )
@@ -385,7 +385,7 @@ class CustomerProfileViewModel @Inject constructor(private val repository: Netwo
     fun sendEmailVerificationCode(hashmap: HashMap<String, Any>) {
         flow {
             emit(UiState.Loading)
-            emit(repository.hitPostApi(BaseDataClass::class.java, ApiEndPoints.sendEmailVerificationCode, hashmap))
+            emit(repository.hitPostApi<BaseDataClass>(BaseDataClass::class.java, ApiEndPoints.sendEmailVerificationCode, hashmap))
         }.catch {
             _sendEmailVerificationCode.emit(UiState.Error(it, it.message.toString()))
         }.onEach {
@@ -396,7 +396,7 @@ class CustomerProfileViewModel @Inject constructor(private val repository: Netwo
     fun sendVerificationEmail(hashMap: HashMap<String, Any>) {
         flow {
             emit(UiState.Loading)
-            emit(repository.hitPostApi(BaseDataClass::class.java, ApiEndPoints.emailVerificationNotification, hashMap))
+            emit(repository.hitPostApi<BaseDataClass>(BaseDataClass::class.java, ApiEndPoints.emailVerificationNotification, hashMap))
         }.catch {
             _sendVerificationEmailResponse.emit(UiState.Error(it, it.message.toString()))
         }.onEach {

@@ -59,9 +59,9 @@ class BottomViewController(
     var chatUserClick: ((RideHistoryResult) -> Unit)? = null
     var showParcelDeliveryInstructions: ((RideHistoryResult) -> Unit)? = null
 
-    private var soundPool: SoundPool? = null
-    private var tickSoundId = 0
-    private var isSoundLoaded = false
+    var soundPool: SoundPool? = null
+    var tickSoundId = 0
+    var isSoundLoaded = false
 
     init {
         initSound(context)

@@ -64,7 +64,7 @@ class DriverLocationService : Hilt_DriverLocationService() {
         if (isCollecting) return
         isCollecting = true
 
-        LocationHelper.startLocationUpdates()
+        LocationHelper.startLocationUpdates(this)
         locationJob?.cancel()
 
         locationJob = CoroutineScope(Dispatchers.IO).launch {

@@ -18,7 +18,7 @@ class LocationRepository @Inject constructor(
      */
     fun updateLocation(map: HashMap<String, Any>): Flow<UiState<BaseDataClass>> = flow {
         emit(UiState.Loading)
-        val response = networkRepository.hitPostApi(
+        val response = networkRepository.hitPostApi<BaseDataClass>(
             BaseDataClass::class.java,
             ApiEndPoints.updateLocation,
             map

@@ -54,7 +54,7 @@ class MapsViewModel @Inject constructor(private val repository: NetworkRepositor
 
     private var getCurrentRideJob: Job? = null
     private var timerJob: Job? = null
-    private val _waitingSeconds = MutableLiveData<Int>()
+    val _waitingSeconds = MutableLiveData<Int>()
     val waitingSeconds: LiveData<Int> get() = _waitingSeconds
 
     private val _sosAlertResponse = MutableSharedFlow<UiState<RideHistoryResult>>()
@@ -70,7 +70,7 @@ class MapsViewModel @Inject constructor(private val repository: NetworkRepositor
          // "null".
          flow {
             emit(UiState.Loading)
-            emit(repository.hitPostApi(LoginResponse::class.java, apiEndPoints, hashmap))
+            emit(repository.hitPostApi<LoginResponse>(LoginResponse::class.java, apiEndPoints, hashmap))
         }.catch { exception ->
             _changeDriverStatusResponse.emit(
                 UiState.Error(
@@ -89,7 +89,7 @@ class MapsViewModel @Inject constructor(private val repository: NetworkRepositor
         // pending emissions, and catch does not turn that cancellation into an Error.
         getNewRideJob = flow {
             emit(UiState.Loading)
-            emit(repository.hitGetApi(NewRideRequestResponse::class.java, apiEndPoints, hashmap))
+            emit(repository.hitGetApi<NewRideRequestResponse>(NewRideRequestResponse::class.java, apiEndPoints, hashmap))
         }.catch { exception ->
             _getNewRideResponse.emit(
                 UiState.Error(
@@ -106,7 +106,7 @@ class MapsViewModel @Inject constructor(private val repository: NetworkRepositor
     fun acceptRejectRide(apiEndPoints: String = ApiEndPoints.driverResponseForNewRequest, hashmap: HashMap<String, Any>) {
         flow {
             emit(UiState.Loading)
-            emit(repository.hitPostApi(RideHistoryResult::class.java, apiEndPoints, hashmap))
+            emit(repository.hitPostApi<RideHistoryResult>(RideHistoryResult::class.java, apiEndPoints, hashmap))
         }.catch { exception ->
             _acceptRejectRide.emit(
                 UiState.Error(
@@ -123,7 +123,7 @@ class MapsViewModel @Inject constructor(private val repository: NetworkRepositor
 
         getCurrentRideJob = flow {
             emit(UiState.Loading)
-            emit(repository.hitGetApi(RideHistoryResult::class.java, apiEndPoints, hashmap))
+            emit(repository.hitGetApi<RideHistoryResult>(RideHistoryResult::class.java, apiEndPoints, hashmap))
         }.catch { exception ->
             _getCurrentRideResponse.emit(
                 UiState.Error(
@@ -140,7 +140,7 @@ class MapsViewModel @Inject constructor(private val repository: NetworkRepositor
     fun updateRideStatus(apiEndPoints: String = ApiEndPoints.rideStatus, hashmap: HashMap<String, Any>) {
         flow {
             emit(UiState.Loading)
-            emit(repository.hitPostApi(RideHistoryResult::class.java, apiEndPoints, hashmap))
+            emit(repository.hitPostApi<RideHistoryResult>(RideHistoryResult::class.java, apiEndPoints, hashmap))
         }.catch { exception ->
             _updateRideStatusResponse.emit(
                 UiState.Error(
@@ -154,7 +154,7 @@ class MapsViewModel @Inject constructor(private val repository: NetworkRepositor
     fun rateRideResponse(apiEndPoints: String = ApiEndPoints.rideReview, hashmap: HashMap<String, Any>) {
         flow {
             emit(UiState.Loading)
-            emit(repository.hitPostApi(BaseDataClass::class.java,apiEndPoints, hashmap))
+            emit(repository.hitPostApi<BaseDataClass>(BaseDataClass::class.java,apiEndPoints, hashmap))
         }.catch { exception ->
             _rateRideResponse.emit(
                 UiState.Error(
@@ -168,7 +168,7 @@ class MapsViewModel @Inject constructor(private val repository: NetworkRepositor
     fun startEndWaitingTime(apiEndPoints: String = ApiEndPoints.waitingTime, hashmap: HashMap<String, Any>) {
         flow {
             emit(UiState.Loading)
-            emit(repository.hitPostApi(RideHistoryResult::class.java,apiEndPoints, hashmap))
+            emit(repository.hitPostApi<RideHistoryResult>(RideHistoryResult::class.java,apiEndPoints, hashmap))
         }.catch { exception ->
             _waitingTimeResponse.emit(
                 UiState.Error(
@@ -184,8 +184,8 @@ class MapsViewModel @Inject constructor(private val repository: NetworkRepositor
         flow {
             emit(UiState.Loading)
             // The repository returns the route response itself here, not a UiState, so it is
-            // wrapped in Success. A thrown failure still reaches catch.
-            emit(UiState.Success(repository.getGoogleRoutes(headerMap, hashmap)))
+            // wrapped in Success. A thrown failure, or no response, still reaches catch.
+            emit(UiState.Success(repository.getGoogleRoutes(headerMap, hashmap) ?: error("No route")))
         }.catch { exception ->
             _getGoogleRoutesResponse.emit(
                 UiState.Error(exception, exception.message.toString())
@@ -227,7 +227,7 @@ class MapsViewModel @Inject constructor(private val repository: NetworkRepositor
     fun sendSosAlert(apiEndPoints: String = ApiEndPoints.sosAlert, hashmap: HashMap<String, Any>) {
         flow {
             emit(UiState.Loading)
-            emit(repository.hitPostApi(RideHistoryResult::class.java, apiEndPoints, hashmap))
+            emit(repository.hitPostApi<RideHistoryResult>(RideHistoryResult::class.java, apiEndPoints, hashmap))
         }.catch { exception ->
             _sosAlertResponse.emit(
                 UiState.Error(

@@ -62,7 +62,7 @@ class StatesCollector(
                     // whatever selectedState already holds.
                     fragment.customerViewModel.getCity(
                         ApiEndPoints.cities + fragment.selectedState.id,
-                        params = hashMapOf()
+                        hashmap = hashMapOf()
                     )
                     fragment.setStateInitially = false
                 }

@@ -5,5 +5,5 @@ package com.it.itaxi_driver.customer.profile
  * collector bound to this fragment.
  */
 internal suspend fun VehicleDetailsFragment.observeUpdateProfile() {
-    customerProfileViewModel.updateProfile.collect(UpdateProfileCollector(this))
+    customerProfileViewModel.updateProfile.collect(ProfileUpdateCollector(this))
 }

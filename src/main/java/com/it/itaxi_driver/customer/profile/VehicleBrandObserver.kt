@@ -9,7 +9,7 @@ internal class VehicleBrandObserver(
         // Suspends for as long as the brand flow is collected; returns only when it completes or
         // is cancelled.
         fragment.customerProfileViewModel.vehicleBrandResponse.collect(
-            VehicleBrandCollector(fragment, scope),
+            VehicleMakeCollector(fragment, scope),
         )
     }
 }

@@ -67,7 +67,7 @@ class RideHistoryViewModel @Inject constructor(private val repository: NetworkRe
             params.putAll(hashMap)
 
             try {
-                when (val response = repository.hitGetApi(
+                when (val response = repository.hitGetApi<RideHistoryResponse>(
                     RideHistoryResponse::class.java,
                     ApiEndPoints.rides,
                     params
@@ -109,7 +109,7 @@ class RideHistoryViewModel @Inject constructor(private val repository: NetworkRe
         // request become Error.
         flow {
             emit(UiState.Loading)
-            emit(repository.hitPostApi(RideHistoryResult::class.java, apiEndPoints, hashmap))
+            emit(repository.hitPostApi<RideHistoryResult>(RideHistoryResult::class.java, apiEndPoints, hashmap))
         }
             .catch { exception ->
                 _rideDetailsResponse.emit(UiState.Error(exception, exception.message.toString()))
@@ -124,7 +124,7 @@ class RideHistoryViewModel @Inject constructor(private val repository: NetworkRe
     fun rideFeedback(apiEndPoints: String = ApiEndPoints.rideReview, hashmap: HashMap<String, Any>) {
         flow {
             emit(UiState.Loading)
-            emit(repository.hitPostApi(RideHistoryResult::class.java, apiEndPoints, hashmap))
+            emit(repository.hitPostApi<RideHistoryResult>(RideHistoryResult::class.java, apiEndPoints, hashmap))
         }
             .catch { exception ->
                 _rideRatingResponse.emit(UiState.Error(exception, exception.message.toString()))
@@ -141,7 +141,7 @@ class RideHistoryViewModel @Inject constructor(private val repository: NetworkRe
     ) {
         flow {
             emit(UiState.Loading)
-            emit(repository.hitPostApi(BaseDataClass::class.java, apiEndPoints, hashmap))
+            emit(repository.hitPostApi<BaseDataClass>(BaseDataClass::class.java, apiEndPoints, hashmap))
         }.catch { exception ->
             _cancelRideRequest.emit(UiState.Error(exception, exception.message.toString()))
         }.onEach { result ->
@@ -157,7 +157,7 @@ class RideHistoryViewModel @Inject constructor(private val repository: NetworkRe
     ) {
         flow {
             emit(UiState.Loading)
-            emit(repository.hitPostApi(RideHistoryResult::class.java, apiEndPoints, hashmap))
+            emit(repository.hitPostApi<RideHistoryResult>(RideHistoryResult::class.java, apiEndPoints, hashmap))
         }
             .catch { exception ->
                 _orderDetailsResponse.emit(UiState.Error(exception, exception.message.toString()))
@@ -174,7 +174,7 @@ class RideHistoryViewModel @Inject constructor(private val repository: NetworkRe
     ) {
         flow {
             emit(UiState.Loading)
-            emit(repository.hitGetApi(RideHistoryResult::class.java, apiEndPoints, hashmap))
+            emit(repository.hitGetApi<RideHistoryResult>(RideHistoryResult::class.java, apiEndPoints, hashmap))
         }
             .catch { exception ->
                 _downloadInvoiceResponse.emit(UiState.Error(exception, exception.message.toString()))

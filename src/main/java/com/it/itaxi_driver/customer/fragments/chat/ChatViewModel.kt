@@ -40,7 +40,7 @@ class ChatViewModel @Inject constructor(private val networkRepository: NetworkRe
         flow {
             emit(UiState.Loading)
             emit(
-                networkRepository.hitPostApi(
+                networkRepository.hitPostApi<BaseDataClass>(
                     BaseDataClass::class.java, ApiEndPoints.sendMessage, hashMap
                 )
             )
@@ -57,7 +57,7 @@ class ChatViewModel @Inject constructor(private val networkRepository: NetworkRe
         flow {
             emit(UiState.Loading)
             // userId is appended directly to the endpoint path.
-            emit(networkRepository.hitGetApi(ChatHistoryResponse::class.java, ApiEndPoints.startChat + userId, hashMap))
+            emit(networkRepository.hitGetApi<ChatHistoryResponse>(ChatHistoryResponse::class.java, ApiEndPoints.startChat + userId, hashMap))
         }.catch {
             _startChatAndGetHistoryResponse.emit(UiState.Error(it, it.message.toString()))
         }.onEach {

@@ -40,7 +40,7 @@ class CustomerSupportViewModel @Inject constructor(private val repository: Netwo
             emit(UiState.Loading)
             // The catch below turns a throw from this request into UiState.Error. A null exception
             // message becomes the text "null".
-            val result = repository.hitPostApi(BaseDataClass::class.java, apiEndPoints, hashmap)
+            val result = repository.hitPostApi<BaseDataClass>(BaseDataClass::class.java, apiEndPoints, hashmap)
             emit(result)
         }.catch { exception ->
             _customerSupportResponse.emit(UiState.Error(exception, exception.message.toString()))
@@ -62,7 +62,7 @@ class CustomerSupportViewModel @Inject constructor(private val repository: Netwo
     ) {
         flow {
             emit(UiState.Loading)
-            val result = repository.hitGetApi(
+            val result = repository.hitGetApi<CustomerSupportResponse>(
                 CustomerSupportResponse::class.java, apiEndPoints, hashMapOf()
             )
             emit(result)
@@ -87,7 +87,7 @@ class CustomerSupportViewModel @Inject constructor(private val repository: Netwo
         flow {
             emit(UiState.Loading)
             val result =
-                repository.hitGetApi(ChatHistoryResponse::class.java, apiEndPoints, hashMap)
+                repository.hitGetApi<ChatHistoryResponse>(ChatHistoryResponse::class.java, apiEndPoints, hashMap)
             emit(result)
         }.catch { exception ->
             _startChatAndGetHistoryResponse.emit(UiState.Error(exception, exception.message.toString()))
@@ -105,7 +105,7 @@ class CustomerSupportViewModel @Inject constructor(private val repository: Netwo
         flow {
             emit(UiState.Loading)
             val result =
-                repository.hitPostApi(BaseDataClass::class.java, ApiEndPoints.sendMessage, hashMap)
+                repository.hitPostApi<BaseDataClass>(BaseDataClass::class.java, ApiEndPoints.sendMessage, hashMap)
             emit(result)
         }.catch { exception ->
             _sendChatMessageResponse.emit(UiState.Error(exception, exception.message.toString()))

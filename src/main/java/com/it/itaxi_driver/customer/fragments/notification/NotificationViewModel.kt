@@ -68,7 +68,7 @@ class NotificationViewModel @Inject constructor(private val repository: NetworkR
 
             try {
 
-                val response = repository.hitGetApi(
+                val response = repository.hitGetApi<NotificationResponse>(
                     NotificationResponse::class.java,
                     ApiEndPoints.notifications,
                     paramsNew
@@ -108,7 +108,7 @@ class NotificationViewModel @Inject constructor(private val repository: NetworkR
         // becomes Error.
         flow {
             emit(UiState.Loading)
-            emit(repository.hitGetApi(BaseDataClass::class.java, apiEndPoints,hashmap))
+            emit(repository.hitGetApi<BaseDataClass>(BaseDataClass::class.java, apiEndPoints,hashmap))
         }.catch{
             _markNotificationReadResponse.emit(UiState.Error(it,it.message.toString()))
         }.onEach{

@@ -31,7 +31,7 @@ class DeliveryDashboardViewModel @Inject constructor(
             // The anonymous subclass keeps the generic element type at runtime, so Gson builds
             // DeliveryMainCategories items instead of generic maps.
             val type = object : TypeToken<ArrayList<DeliveryMainCategories>>() {}.type
-            val result = repository.hitGetApi(type, ApiEndPoints.categories, hashmap)
+            val result = repository.hitGetApi<ArrayList<DeliveryMainCategories>>(type, ApiEndPoints.categories, hashmap)
             emit(result)
         }.catch {
             // Only failures thrown inside the flow block reach here; a null message becomes the

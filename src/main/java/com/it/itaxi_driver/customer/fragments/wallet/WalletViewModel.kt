@@ -63,7 +63,7 @@ class WalletViewModel @Inject constructor(private val repository: NetworkReposit
                 // overrides the counter.
                 params.putAll(hashMap)
 
-                when (val response = repository.hitPostApi(WalletResponse::class.java, ApiEndPoints.wallet, params)) {
+                when (val response = repository.hitPostApi<WalletResponse>(WalletResponse::class.java, ApiEndPoints.wallet, params)) {
                     is UiState.Success -> {
                         val data = (response.data as WalletResponse?)
                         lastWalletPage = data?.transactions?.lastPage ?: 1
@@ -140,7 +140,7 @@ class WalletViewModel @Inject constructor(private val repository: NetworkReposit
                 )
                 params.putAll(hashMap)
 
-                when (val response = repository.hitPostApi(WithdrawRequestsResponse::class.java, ApiEndPoints.withdrawList, params)) {
+                when (val response = repository.hitPostApi<WithdrawRequestsResponse>(WithdrawRequestsResponse::class.java, ApiEndPoints.withdrawList, params)) {
                     is UiState.Success -> {
                         val data = (response.data as WithdrawRequestsResponse?)
                         lastWithdrawalPage = data?.meta?.lastPage ?: 1

@@ -1,0 +1,8 @@
+package com.it.itaxi_driver.utils
+
+/**
+ * What a code-verification screen verifies.
+ */
+enum class VerificationFragmentType {
+    PhoneNumber
+}
