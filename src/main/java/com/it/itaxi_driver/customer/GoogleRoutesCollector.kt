@@ -65,6 +65,7 @@ class GoogleRoutesCollector(private val activity: CustomerMainActivity, private 
 
             }
 
+            else -> {}
         }
     }
 

@@ -18,7 +18,7 @@ class LogoutCollector(private val activity: CustomerMainActivity): FlowCollector
             is UiState.Success -> {
                 // The stored driver id is reset to an empty string before ride data and the user
                 // session are cleared.
-                activity.appUserPreferences.setStringValue(Constants.driverID,"")
+                activity.appUserPreferences.setStringValue(Constants.DriverID,"")
                 activity.clearRideData()
                 activity.loadingDialogManager.dismiss()
                 activity.mainBinding.llServerIssue.root.setVisibility(View.GONE)
@@ -39,6 +39,7 @@ class LogoutCollector(private val activity: CustomerMainActivity): FlowCollector
 
             }
 
+            else -> {}
         }
     }
 

@@ -52,6 +52,7 @@ internal class ProfileResponseCollector(
                     activity.mapsViewModel.getCurrentRideRequest(hashMap = hashMapOf())
                 }
             }
+            else -> {}
         }
     }
 }

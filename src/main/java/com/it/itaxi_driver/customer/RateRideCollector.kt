@@ -31,6 +31,7 @@ class RateRideCollector(private val activity: CustomerMainActivity, private val 
 
             }
 
+            else -> {}
         }
     }
 

@@ -81,6 +81,7 @@ class SosAlertCollector(private val activity: CustomerMainActivity) : FlowCollec
 
             }
 
+            else -> {}
         }
     }
 

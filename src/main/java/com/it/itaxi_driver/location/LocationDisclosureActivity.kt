@@ -40,7 +40,7 @@ class LocationDisclosureActivity : BaseActivity() {
 
         binding.btnAllowLocation.setOnClickListener {
             // Only a granted permission moves on. A denial leaves the user on this screen.
-            checkForLocationPermissions(this) { granted ->
+            checkForLocationPermissions { granted ->
                 if (granted) {
                     proceedNext()
                 }

@@ -168,6 +168,7 @@ class CreatePasswordFragment : BaseFragment<FragmentCreatePasswordBinding>(R.lay
                                 registrationActivity.startActivity(mainActivityIntent, null)
                             }
                         }
+                        else -> {}
                     }
                 }
             }

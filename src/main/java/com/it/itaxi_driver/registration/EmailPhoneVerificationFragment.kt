@@ -293,6 +293,7 @@ class EmailPhoneVerificationFragment :
                         is UiState.Pagination -> {
 
                         }
+                        else -> {}
                     }
                 }
             }
@@ -318,6 +319,7 @@ class EmailPhoneVerificationFragment :
                         is UiState.Pagination -> {
 
                         }
+                        else -> {}
                     }
                 }
             }

@@ -470,6 +470,7 @@ class FingerPrintListFragment :
                             // Handle success state
                             handleSuccessState(uiState.data)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -496,6 +497,7 @@ class FingerPrintListFragment :
                             fetchFingerPrints()
                             deletePosition = -1
                         }
+                        else -> {}
                     }
                 }
             }
@@ -520,6 +522,7 @@ class FingerPrintListFragment :
                             fetchFingerPrints()
                             deletePosition = -1
                         }
+                        else -> {}
                     }
                 }
             }
@@ -545,6 +548,7 @@ class FingerPrintListFragment :
                             dialog.dismiss()
                             fetchFingerPrints()
                         }
+                        else -> {}
                     }
                 }
             }

@@ -156,6 +156,7 @@ class ForgotPasswordFragment :
                             // Every Error shows the "does not exist" message, whatever its cause.
                             registrationActivity.toast(resources.getString(R.string.phone_number_does_not_exists))
                         }
+                        else -> {}
                     }
                 }
             }

@@ -179,7 +179,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
                             // This dismisses the dialog opened on Loading. Error does the same.
                             loadingDialogManager.dismiss()
                             state.data?.let { loginResponse ->
-                                appUserPreferences.setStringValue(Constants.driverID,loginResponse.id.toString())
+                                appUserPreferences.setStringValue(Constants.DriverID,loginResponse.id.toString())
                                 // The whole response is stored as Gson JSON, including fields not
                                 // used here.
                                 appUserPreferences.setStringValue(SharedConstants.LOGIN_RESPONSE,Gson().toJson(state.data))
@@ -272,6 +272,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
                         UiState.Pagination -> {
 
                         }
+                        else -> {}
                     }
                 }
             }

@@ -134,12 +134,12 @@ class RegisterProfileFragment : Hilt_RegisterProfileFragment<FragmentRegisterPro
                 tvCountry.showDropDown()
             }
             ivPickImage.setOnClickListener {
-                checkForStoragePermissions(registrationActivity) {
+                registrationActivity.checkForStoragePermissions {
                     // Camera permission is requested only once storage is granted. Whatever the
                     // camera result, the picker still opens, and it offers only the gallery when
                     // the camera is denied.
                     if (it)
-                        checkForCameraPermission(registrationActivity) {
+                        registrationActivity.checkForCameraPermission {
                             hasCameraPermission = it
                             pickClickImage()
                         }
@@ -221,6 +221,7 @@ class RegisterProfileFragment : Hilt_RegisterProfileFragment<FragmentRegisterPro
                             countriesResponse.addAll(it.data ?: ArrayList())
                             adapter.notifyDataSetChanged()
                         }
+                        else -> {}
                     }
 
                 }
@@ -249,6 +250,7 @@ class RegisterProfileFragment : Hilt_RegisterProfileFragment<FragmentRegisterPro
                         is UiState.Success -> {
                             loadingDialogManager.dismiss()
                         }
+                        else -> {}
                     }
 
                 }

@@ -290,6 +290,7 @@ class RegistrationFragment : Hilt_RegistrationFragment<FragmentRegistrationBindi
                             }
 
                             is UiState.Pagination -> {}
+                            else -> {}
                         }
                     }
                 }
@@ -327,6 +328,7 @@ class RegistrationFragment : Hilt_RegistrationFragment<FragmentRegistrationBindi
                                 registrationActivity.toast(it.errorMessage)
                             }
                             is UiState.Pagination -> {}
+                            else -> {}
                         }
                     }
                 }

@@ -260,6 +260,7 @@ class VerifyPhoneFragment :
                         is UiState.Pagination -> {
 
                         }
+                        else -> {}
                     }
                 }
             }
@@ -287,6 +288,7 @@ class VerifyPhoneFragment :
                         is UiState.Pagination -> {
 
                         }
+                        else -> {}
                     }
                 }
             }

@@ -296,6 +296,7 @@ class VerifyPhoneLoginFragment(
                             toastManager.showToast(it.errorMessage)
                         }
 
+                        else -> {}
                     }
                 }
             }
@@ -325,6 +326,7 @@ class VerifyPhoneLoginFragment(
                             toastManager.showToast(it.errorMessage)
                         }
 
+                        else -> {}
                     }
                 }
             }

@@ -152,6 +152,7 @@ class SplashActivity : AppCompatActivity() {
                             }
                         }
 
+                        else -> {}
                     }
                 }
             }
@@ -162,7 +163,7 @@ class SplashActivity : AppCompatActivity() {
         // Navigation waits a fixed 3 seconds (3000 ms) after a "p" response before any screen is
         // chosen.
         Handler(Looper.getMainLooper()).postDelayed({
-            checkForPostNotificationsPermissions(this) {
+            checkForPostNotificationsPermissions {
                 val isLogin = appUserPreferences.getStringValue(SharedConstants.LOGIN_RESPONSE)
                 // Location permission is checked before the login state, so even a logged-in
                 // driver sees the disclosure screen first until permission is granted.

@@ -22,6 +22,7 @@ fun Context.toast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("toastIn")
 fun toast(context: Context, message: String) = context.toast(message)
 
 /** Logs under the simple class name of the caller. */
@@ -29,6 +30,7 @@ fun Any.logDebug(message: String) {
     Log.d(this::class.java.simpleName.ifEmpty { "iTaxiDriver" }, message)
 }
 
+@JvmName("logDebugFor")
 fun logDebug(caller: Any, message: String) = caller.logDebug(message)
 
 /** "12.5" with "$" gives "$12.50"; a value that is not a number is shown as it is. */
@@ -37,6 +39,7 @@ fun String.formatPrice(currency: String): String {
     return currency + String.format(Locale.US, "%.2f", amount)
 }
 
+@JvmName("formatPriceOf")
 fun formatPrice(price: String, currency: String) = price.formatPrice(currency)
 
 /** Upper-cases the first letter of each word: "cash on delivery" gives "Cash On Delivery". */

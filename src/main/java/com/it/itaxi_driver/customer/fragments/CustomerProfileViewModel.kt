@@ -246,7 +246,7 @@ class CustomerProfileViewModel @Inject constructor(private val repository: Netwo
         flow {
             emit(UiState.Loading)
             emit(
-                repository.hitGetApi<BaseDataClass>(
+                repository.hitGetApi<ArrayList<CountriesResponse>>(
                     BaseDataClass::class.java, ApiEndPoints.logout, hashmap
                 )
             )
@@ -261,7 +261,7 @@ class CustomerProfileViewModel @Inject constructor(private val repository: Netwo
         flow {
             emit(UiState.Loading)
             emit(
-                repository.hitPostApi<BaseDataClass>(
+                repository.hitPostApi<ArrayList<CountriesResponse>>(
                     BaseDataClass::class.java, ApiEndPoints.changePassword, hashmap
                 )
             )
@@ -277,7 +277,7 @@ class CustomerProfileViewModel @Inject constructor(private val repository: Netwo
         flow {
             emit(UiState.Loading)
             emit(
-                repository.hitGetApi<BaseDataClass>(
+                repository.hitGetApi<ArrayList<CountriesResponse>>(
                     BaseDataClass::class.java, ApiEndPoints.deleteAccount, hashmap
                 )
             )

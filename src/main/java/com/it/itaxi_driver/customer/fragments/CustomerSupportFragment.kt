@@ -126,6 +126,7 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment<FragmentCustomerSup
                             customerMainActivity.loadingDialogManager.dismiss()
                             toast(customerMainActivity,it.errorMessage)
                         }
+                        else -> {}
                     }
                 }
             }

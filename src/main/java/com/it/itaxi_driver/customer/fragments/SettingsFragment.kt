@@ -281,6 +281,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentCommonListBinding>(R.layo
                             // does not navigate after deletion.
                             sessionManager.clearUserSession()
                         }
+                        else -> {}
                     }
                 }
             }

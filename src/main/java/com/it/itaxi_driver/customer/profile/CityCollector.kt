@@ -63,6 +63,7 @@ class CityCollector(
             UiState.Pagination -> {
 
             }
+            else -> {}
         }
     }
 }

@@ -209,9 +209,9 @@ class DriverLicenceFragment :
     private fun initListeners() {
         with(binding) {
             viewImageUpload.setOnClickListener {
-                checkForStoragePermissions(profileActivity, granted = {
+                profileActivity.checkForStoragePermissions(onProceed = {
                     if (it) {
-                        checkForCameraPermission(profileActivity, allowed = { hasPermission ->
+                        profileActivity.checkForCameraPermission(onProceed = { hasPermission ->
 
                             val cropImageOptions = CropImageOptions()
                             cropImageOptions.imageSourceIncludeGallery = true

@@ -111,6 +111,7 @@ class ProfileActivity : AppCompatActivity() {
                             // The tabs are built only after the first successful profile load.
                             updateUi()
                         }
+                        else -> {}
                     }
                 }
             }

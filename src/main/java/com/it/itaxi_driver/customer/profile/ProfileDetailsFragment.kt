@@ -528,75 +528,15 @@ class ProfileDetailsFragment :
     }
 
     fun initObserver() {
-        lifecycleScope.launch {
-            // Collected while at least CREATED, so the dialog is still hidden if loading ends
-            // while the fragment is stopped.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                customerViewModel.isLoading.collect { isLoading ->
-                    if (isLoading) {
-                        loadingDialogManager.showLoading(profileActivity)
-                    } else {
-                        loadingDialogManager.hideLoading()
-                    }
-                }
-            }
-        }
-        lifecycleScope.launch {
-            // repeatOnLifecycle restarts this collection on every STARTED, so each collected list
-            // rebuilds the adapter from the placeholder up.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                customerViewModel.statesResponse.collect { states ->
-                    stateResponse.clear()
-                    stateResponse.add(CountriesResponse(resources.getString(R.string.select_state), 0))
-                    stateResponse.addAll(states)
-                    stateAdapter = ArrayAdapter(profileActivity, R.layout.item_spinner, stateResponse)
-                    binding.spState.adapter = stateAdapter
-                    // Preselect the saved state once
-                    if (setStateInitially) {
-                        // Cleared before lookup so later emissions never override a state the user
-                        // picked.
-                        setStateInitially = false
-                        val position = stateResponse.indexOfFirst { it.name == loginResponse.state }
-                        // A position above 0 skips both the placeholder and a name that was not
-                        // found, which gives -1.
-                        if (position > 0) {
-                            binding.spState.setSelection(position)
-                        }
-                    }
-                }
-            }
-        }
+        // Each flow of the view model goes to its collector while the view is at least STARTED;
+        // the collectors show and dismiss the loading dialog themselves.
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                customerViewModel.cityResponse.collect { cities ->
-                    clearCity()
-                    cityResponse.addAll(cities)
-                    cityAdapter.notifyDataSetChanged()
-                    // Preselect the saved city once
-                    if (setCityInitially) {
-                        // Same one-time rule as the state preselection, so a user's city choice is
-                        // not overwritten by later lists.
-                        setCityInitially = false
-                        val position = cityResponse.indexOfFirst { it.name == loginResponse.city }
-                        if (position > 0) {
-                            binding.spCity.setSelection(position)
-                        }
-                    }
-                }
-            }
-        }
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                customerViewModel.updateProfileResponse.collect { response ->
-                    toastManager.showToast(response.message ?: "")
-                }
-            }
-        }
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                customerViewModel.sendVerificationEmailResponse.collect { response ->
-                    toastManager.showToast(response.message ?: "")
-                }
+                launch { observeStatesResponse(this) }
+                launch { observeCityResponse(this) }
+                launch { observeUpdateProfile(this@ProfileDetailsFragment) }
+                launch { observeSendEmailVerificationCode(this@ProfileDetailsFragment) }
+                launch { observeSendVerificationEmail(this) }
             }
         }
     }

@@ -46,6 +46,7 @@ internal class ProfileUpdateCollector(
             }
 
             is UiState.Pagination -> {}
+            else -> {}
         }
     }
 }

@@ -76,6 +76,7 @@ class StatesCollector(
             UiState.Pagination -> {
 
             }
+            else -> {}
         }
     }
 }

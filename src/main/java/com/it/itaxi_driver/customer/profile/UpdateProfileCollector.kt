@@ -56,6 +56,7 @@ class UpdateProfileCollector(
             }
 
             UiState.Pagination -> {}
+            else -> {}
         }
     }
 }

@@ -73,6 +73,7 @@ class VehicleCategoryCollector(val scope: CoroutineScope, val fragment: VehicleD
          }
 
          UiState.Pagination -> {}
+          else -> {}
       }
    }
 

@@ -66,6 +66,7 @@ internal class VehicleColorCollector(
             }
 
             is UiState.Pagination -> {}
+            else -> {}
         }
     }
 }

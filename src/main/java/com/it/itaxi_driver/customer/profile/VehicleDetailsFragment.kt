@@ -21,10 +21,8 @@ import com.it.itaxi_driver.common.base.LoadingDialogManager
 import com.it.itaxi_driver.customer.fragments.CustomerProfileViewModel
 import com.it.itaxi_driver.customer.fragments.profile.VehicleColorResponse
 import com.it.itaxi_driver.customer.fragments.profile.VehicleTypeResponse
-import com.it.itaxi_driver.customer.fragments.profile.WholeVehicleCategoryResponse
 import com.it.itaxi_driver.dependency_injection.AppUserPreferences
 import com.it.itaxi_driver.network_di.ApiEndPoints
-import com.it.itaxi_driver.network_di.ApiStatus
 import com.it.itaxi_driver.network_di.toRequestBody
 import com.it.itaxi_driver.registration.LoginResponse
 import com.it.itaxi_driver.utils.GeneralFunctions
@@ -205,9 +203,9 @@ class VehicleDetailsFragment() : BaseFragment<FragmentVehicleDetailsBinding>(R.l
     private fun initListeners() {
         val binding = binding
         binding.viewVehicleImageUpload.setOnClickListener {
-            checkForStoragePermissions(profileActivity) { granted ->
+            profileActivity.checkForStoragePermissions { granted ->
                 if (granted) {
-                    checkForCameraPermission(profileActivity) { cameraGranted ->
+                    profileActivity.checkForCameraPermission { cameraGranted ->
                         if (granted) pickClickImage(cameraGranted)
                     }
                 }
@@ -282,9 +280,9 @@ class VehicleDetailsFragment() : BaseFragment<FragmentVehicleDetailsBinding>(R.l
             }
 
         binding.viewImageUploadVehicleRegistration.setOnClickListener {
-            checkForStoragePermissions(profileActivity) { granted ->
+            profileActivity.checkForStoragePermissions { granted ->
                 if (granted)
-                    checkForCameraPermission(profileActivity) {
+                    profileActivity.checkForCameraPermission {
                         val options = CropImageOptions().apply {
                             imageSourceIncludeGallery = true
                             imageSourceIncludeCamera = it
@@ -306,9 +304,9 @@ class VehicleDetailsFragment() : BaseFragment<FragmentVehicleDetailsBinding>(R.l
         }
 
         binding.viewImageUploadVehicleInsuranceCertificate.setOnClickListener {
-            checkForStoragePermissions(profileActivity) { granted ->
+            profileActivity.checkForStoragePermissions { granted ->
                 if (granted)
-                    checkForCameraPermission(profileActivity) {
+                    profileActivity.checkForCameraPermission {
                         val options = CropImageOptions().apply {
                             imageSourceIncludeGallery = true
                             imageSourceIncludeCamera = it
@@ -479,207 +477,16 @@ class VehicleDetailsFragment() : BaseFragment<FragmentVehicleDetailsBinding>(R.l
     }
 
     private fun initObservers() {
-        val binding = binding
-
-        // Collection runs only while the view is at least STARTED. A StateFlow hands the latest
-        // value to each new collector, so the lists are rebuilt after the view restarts.
+        // Each flow of the view model goes to its collector while the view is at least STARTED;
+        // the collectors fill the spinners, and a saved profile moves on to the licence tab.
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                customerProfileViewModel.vehicleCategoryStateFlow.collect {
-                    if (it.status == ApiStatus.SUCCESS) {
-                        // The cast throws if the success payload is null or of another type.
-                        val wholeContent = it.data?.data as WholeVehicleCategoryResponse
-                        // This empties the list the previous adapter was built on before the field
-                        // points at the new one.
-                        vehicleCategoryResponse.clear()
-                        vehicleCategoryResponse = wholeContent.vehicleCategoryResponse
-                        vehicleCategoryAdapter = ArrayAdapter<VehicleTypeResponse>(
-                            profileActivity,
-                            R.layout.item_spinner, vehicleCategoryResponse
-                        )
-                        binding.spVehicleCategory.adapter = vehicleCategoryAdapter
-                        // Preselects the first category whose id is 1, not a value read from the
-                        // saved vehicle. The flag is cleared first, so this happens only once.
-                        if (setVehicleCategoryInitially) {
-                            setVehicleCategoryInitially = false
-                            logDebug("vehicle category initialize")
-                            for (category in vehicleCategoryResponse) {
-                                if (category.id == 1) {
-                                    vehicleCategoryAdapter?.getPosition(category)?.let {
-                                        binding.spVehicleCategory.setSelection(it)
-                                    }
-                                    break
-                                }
-                            }
-                        }
-
-                        // This runs in the category observer, and it clears
-                        // setVehicleTypeInitially. When it runs first, the type observer below
-                        // skips its own preselection.
-                        if (setVehicleTypeInitially) {
-                            setVehicleTypeInitially = false
-                            val id = loginResponse.vehicle?.vehicleParentCategoryId?.toInt()
-                            logDebug("vehicle type initialize")
-                            for (category in vehicleTypeResponse) {
-                                if (category.id == id?.toInt()) {
-                                    vehicleTypeAdapter.getPosition(category).let {
-                                        binding.spVehicleType.setSelection(it)
-                                    }
-                                    break
-                                }
-                            }
-                        }
-                    } else if (it.status == ApiStatus.ERROR) {
-                        vehicleCategoryResponse.clear()
-                        vehicleCategoryAdapter?.notifyDataSetChanged()
-                    }
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                customerProfileViewModel.vehicleTypeStateFlow.collect {
-                    if (it.status == ApiStatus.SUCCESS) {
-                        val wholeContent = it.data?.data as WholeVehicleCategoryResponse
-                        vehicleTypeResponse.clear()
-                        vehicleTypeResponse = wholeContent.vehicleCategoryResponse
-                        vehicleTypeAdapter = ArrayAdapter<VehicleTypeResponse>(profileActivity,R.layout.item_spinner, vehicleTypeResponse)
-                        binding.spVehicleType.adapter = vehicleTypeAdapter
-                        if (setVehicleTypeInitially) {
-                            setVehicleTypeInitially = false
-                            logDebug("vehicle type initialize")
-                            for (category in vehicleTypeResponse) {
-                                // Matched against the saved parent category id.
-                                if (category.id == loginResponse.vehicle?.vehicleParentCategoryId) {
-                                    vehicleTypeAdapter.getPosition(category).let { binding.spVehicleType.setSelection(it) }
-                                    break
-                                }
-                            }
-                        }
-                    } else if (it.status == ApiStatus.ERROR) {
-                        // On error the type list is emptied and a toast shows. vehicleTypeAdapter
-                        // is lateinit, so this needs an earlier successful load.
-                        vehicleTypeResponse.clear()
-                        vehicleTypeAdapter.notifyDataSetChanged()
-                        toastManager.showToast(resources.getString(R.string.no_vehicle_type_fount))
-                    }
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                customerProfileViewModel.vehicleBrandStateFlow.collect {
-                    if (it.status == ApiStatus.SUCCESS) {
-                        // Throws if a success state carries no payload.
-                        val wholeContent = it.data?.data!!
-                        vehicleMakeResponse.clear()
-                        vehicleMakeResponse = wholeContent.vehicleCategoryResponse
-                        vehicleMakeAdapter = ArrayAdapter<VehicleTypeResponse>(
-                            profileActivity,
-                            R.layout.item_spinner, vehicleMakeResponse
-                        )
-                        binding.spVehicleMake.adapter = vehicleMakeAdapter
-                        if (setVehicleMakeInitially) {
-                            setVehicleMakeInitially = false
-                            // The saved make is matched by vehicleBrandId against each entry's id.
-                            vehicleMakeResponse.forEach { category ->
-                                if (category.id == loginResponse.vehicle?.vehicleBrandId) {
-                                    vehicleMakeAdapter?.getPosition(category)?.let {
-                                        binding.spVehicleMake.setSelection(it)
-                                    }
-                                    return@forEach
-                                }
-                            }
-                        }
-                    } else if (it.status == ApiStatus.ERROR) {
-                        vehicleMakeResponse.clear()
-                        vehicleMakeAdapter?.notifyDataSetChanged()
-                    }
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                customerProfileViewModel.vehicleModelStateFlow.collect {
-                    if (it.status == ApiStatus.SUCCESS) {
-                        val wholeContent = it.data?.data
-                        vehicleModelResponse.clear()
-                        // If the response has no list, the cleared current list is kept. Either
-                        // way a placeholder with id 0 is put at index 0, so the position check in
-                        // the edit handler rejects it.
-                        vehicleModelResponse = wholeContent?.vehicleCategoryResponse ?: vehicleModelResponse
-                        vehicleModelResponse.add(0, VehicleTypeResponse(0, null, getString(R.string.select_vehicle_model_colon)))
-                        vehicleModelAdapter = ArrayAdapter<VehicleTypeResponse>(profileActivity, R.layout.item_spinner, vehicleModelResponse)
-                        binding.spVehicleModel.adapter = vehicleModelAdapter
-                        if (setVehicleModelInitially) {
-                            setVehicleModelInitially = false
-                            vehicleModelResponse.forEach { category ->
-                                if (category.id == loginResponse.vehicle?.vehicleModelId) {
-                                    vehicleModelAdapter?.getPosition(category)?.let {
-                                        binding.spVehicleModel.setSelection(it)
-                                    }
-                                    return@forEach
-                                }
-                            }
-                        }
-                    } else if (it.status == ApiStatus.ERROR) {
-                        showSelectVehicleModelOnly()
-                        vehicleModelResponse.clear()
-                        vehicleModelAdapter?.notifyDataSetChanged()
-                    }
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                customerProfileViewModel.vehicleColorStateFlow.collect {
-                    if (it.status == ApiStatus.SUCCESS) {
-                        val wholeContent = it.data?.data
-                        vehicleColorResponse.clear()
-                        // The list is rebuilt in place, not replaced, because the lazy color
-                        // adapter keeps a reference to this exact list. The placeholder goes in at
-                        // index 0 so position 0 always means no color chosen.
-                        vehicleColorResponse.add(0, VehicleColorResponse(0, "#000000", getString(R.string.select_vehicle_color_colon)))
-                        wholeContent?.vehicleCategoryResponse?.let { vehicleColor ->
-                            vehicleColorResponse.addAll(vehicleColor)
-                        }
-                        vehicleColorAdapter.notifyDataSetChanged()
-                        // Resets to the placeholder before any saved color is looked for.
-                        binding.spVehicleColor.setSelection(0)
-                        if (setVehicleColorInitially) {
-                            setVehicleColorInitially = false
-                            vehicleColorResponse.forEach { category ->
-                                if (category.id.toString() == loginResponse.vehicle?.vehicleColor) {
-                                    vehicleColorAdapter.getPosition(category).let {
-                                        binding.spVehicleColor.setSelection(it)
-                                    }
-                                    return@forEach
-                                }
-                            }
-                        }
-                    } else if (it.status == ApiStatus.ERROR) {
-                        vehicleColorResponse.clear()
-                        vehicleColorAdapter.notifyDataSetChanged()
-                    }
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // A non-null payload is stored as the new login model and the screen closes. A
-                // null payload is ignored.
-                customerProfileViewModel.updateProfileStateFlow.collect {
-                    val data = it.data?.data
-                    if (data != null) {
-                        appUserPreferences.setModel(SharedConstants.LOGIN_RESPONSE, data)
-                        profileActivity.onBackPressedDispatcher.onBackPressed()
-                    }
-                }
+                launch { VehicleCategoryObserver(this@VehicleDetailsFragment)(this) }
+                launch { VehicleTypeObserver(this@VehicleDetailsFragment)(this) }
+                launch { VehicleBrandObserver(this@VehicleDetailsFragment).observe(this) }
+                launch { VehicleModelObserver(this@VehicleDetailsFragment).observe(this) }
+                launch { VehicleColorObserver(this@VehicleDetailsFragment).observe(this) }
+                launch { observeUpdateProfile() }
             }
         }
     }

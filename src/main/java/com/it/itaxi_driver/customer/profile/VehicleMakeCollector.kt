@@ -69,6 +69,7 @@ class VehicleMakeCollector(private val fragment: VehicleDetailsFragment, val sco
          }
 
          UiState.Pagination -> {}
+          else -> {}
       }
 
    }

@@ -62,6 +62,7 @@ internal class VehicleModelCollector(
             }
 
             is UiState.Pagination -> {}
+            else -> {}
         }
     }
 }

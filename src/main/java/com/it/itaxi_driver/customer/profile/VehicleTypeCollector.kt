@@ -63,6 +63,7 @@ class VehicleTypeCollector(val scope: CoroutineScope, val fragment: VehicleDetai
          }
 
          UiState.Pagination -> {}
+          else -> {}
       }
    }
 

@@ -42,6 +42,7 @@ class VerificationEmailCollector(
 
             UiState.Pagination -> {
             }
+            else -> {}
         }
     }
 }

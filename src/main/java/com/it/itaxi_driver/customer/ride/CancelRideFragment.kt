@@ -196,6 +196,7 @@ class CancelRideFragment : BaseFragment<FragmentCancelRideBinding>(R.layout.frag
 
                         }
 
+                        else -> {}
                     }
 
                 }

@@ -177,6 +177,7 @@ class DeliveryInvoiceDetailFragment :
                             loadingDialogManager.dismiss()
                             customerMainActivity.toast(state.errorMessage)
                         }
+                        else -> {}
                     }
                 }
             }

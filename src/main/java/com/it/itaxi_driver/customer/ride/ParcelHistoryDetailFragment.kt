@@ -135,6 +135,7 @@ class ParcelHistoryDetailFragment :
 
                         UiState.Pagination -> {
                         }
+                        else -> {}
                     }
                 }
             }

@@ -259,6 +259,7 @@ class RideHistoryListFragment : Hilt_RideHistoryListFragment<FragmentCommonListB
                         UiState.Pagination -> {
                             binding.progressBar.visibility = View.VISIBLE
                         }
+                        else -> {}
                     }
                 }
             }

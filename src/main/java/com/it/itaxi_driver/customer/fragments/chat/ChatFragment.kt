@@ -96,12 +96,12 @@ class ChatFragment :
     override fun onResume() {
         super.onResume()
         // The tracker names this screen only while it is resumed, and onPause clears it.
-        AppScreenTracker.setCurrentScreen("ChatFragment")
+        AppScreenTracker.currentScreen = "ChatFragment"
     }
 
     override fun onPause() {
         super.onPause()
-        AppScreenTracker.setCurrentScreen(null)
+        AppScreenTracker.currentScreen = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -280,6 +280,7 @@ class ChatFragment :
                         UiState.Pagination -> {
 
                         }
+                        else -> {}
                     }
                 }
             }
@@ -336,6 +337,7 @@ class ChatFragment :
                         UiState.Pagination -> {
 
                         }
+                        else -> {}
                     }
                 }
             }

@@ -141,6 +141,7 @@ class ContactUsFragment :
 
                         // Pagination does not apply to this screen and is ignored.
                         UiState.Pagination -> {}
+                        else -> {}
                     }
                 }
             }

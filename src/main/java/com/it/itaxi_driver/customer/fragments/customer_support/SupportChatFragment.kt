@@ -356,6 +356,7 @@ class SupportChatFragment :
                         UiState.Pagination -> {
 
                         }
+                        else -> {}
                     }
                 }
             }

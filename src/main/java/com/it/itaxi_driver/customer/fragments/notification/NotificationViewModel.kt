@@ -84,6 +84,7 @@ class NotificationViewModel @Inject constructor(private val repository: NetworkR
                     is UiState.Error -> {
                         _notificationResponse.emit(UiState.Error(response.exception, response.errorMessage))
                     }
+                    else -> {}
                 }
             } catch (e: Exception) {
                 _notificationResponse.emit(UiState.Error(e, e.message ?: "Unknown Error"))

@@ -21,6 +21,7 @@ import com.it.itaxi_driver.customer.fragments.CustomerProfileViewModel
 import com.it.itaxi_driver.customer.profile.ProfileActivity
 import com.it.itaxi_driver.dependency_injection.AppUserPreferences
 import com.it.itaxi_driver.utils.BundleConstants
+import com.it.itaxi_driver.network_di.UiState
 import com.it.itaxi_driver.utils.GeneralFunctions
 import com.it.itaxi_driver.utils.ParameterConstants
 import com.it.itaxi_driver.utils.ToastManager
@@ -238,11 +239,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
 
     /**
      * Tied to the fragment lifecycle rather than the view, so the loading dialog keeps following
-     * isLoading while the view is being recreated.
+     * the profile request while the view is being recreated.
      */
     private suspend fun observeFragmentCreated() {
-        customerProfileViewModel.isLoading.collect { isLoading ->
-            if (isLoading) loadingDialogManager.showLoading() else loadingDialogManager.hideLoading()
+        customerProfileViewModel.getProfileResponse.collect { state ->
+            if (state is UiState.Loading) loadingDialogManager.show(customerMainActivity) else loadingDialogManager.dismiss()
         }
     }
 
@@ -251,8 +252,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
      * bound field and document image reflects the new data.
      */
     private suspend fun observeViewCreated() {
-        customerProfileViewModel.profileResponse.collect { response ->
-            response?.let {
+        customerProfileViewModel.getProfileResponse.collect { state ->
+            (state as? UiState.Success)?.data?.let {
                 customerMainActivity.loginResponse = it
                 initViews()
             }
@@ -263,13 +264,20 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
      * Toasts are collected only while the view is started; an empty message means nothing to show.
      */
     private suspend fun observeViewStarted() {
-        customerProfileViewModel.verificationEmailMessage.collect { message ->
+        customerProfileViewModel.sendVerificationEmailResponse.collect { state ->
+            if (state is UiState.Loading) loadingDialogManager.show(customerMainActivity) else loadingDialogManager.dismiss()
+            val message = when (state) {
+                is UiState.Success -> state.successMessage ?: getString(R.string.verification_link_is_sent_to_your_email_id)
+                is UiState.Error -> state.errorMessage
+                else -> ""
+            }
             if (message.isNotEmpty()) toastManager.showToast(message)
         }
     }
 
     private suspend fun observeViewStartedEvents() {
-        customerProfileViewModel.errorMessage.collect { message ->
+        customerProfileViewModel.getProfileResponse.collect { state ->
+            val message = (state as? UiState.Error)?.errorMessage ?: ""
             if (message.isNotEmpty()) toastManager.showToast(message)
         }
     }

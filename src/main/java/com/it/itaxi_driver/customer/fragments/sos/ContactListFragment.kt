@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.FragmentCommonListBinding
@@ -159,6 +159,7 @@ class ContactListFragment :
                     }
                     // Pagination states need no handling here.
                     UiState.Pagination -> {}
+                    else -> {}
                 }
             }
         }}

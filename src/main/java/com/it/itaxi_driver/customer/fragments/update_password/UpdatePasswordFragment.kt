@@ -184,6 +184,7 @@ class UpdatePasswordFragment: Hilt_UpdatePasswordFragment<FragmentUpdatePassword
                             }
                             navController?.popBackStack()
                         }
+                        else -> {}
                     }
                 }
             }

@@ -321,7 +321,7 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding>(R.layout.fragm
         // The current filter map goes to the sheet as a nested bundle under KEY_FILTERS.
         bundle.putBundle(BundleConstants.KEY_FILTERS,apiHashMap.toBundle())
         bottomSheet.arguments = bundle
-        bottomSheet.setOnFilterAppliedListener(object : OnFilterAppliedListener {
+        bottomSheet.onFilterAppliedListener = object : OnFilterAppliedListener {
             override fun onFilterApplied(hashMap: HashMap<String, Any>, isFiltersApplied: Boolean) {
                 // The sheet's map becomes the working filter map. When filters are not applied,
                 // clear() empties that same instance, so the next load is unfiltered.
@@ -335,7 +335,7 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding>(R.layout.fragm
                 // Any change of filters reloads from the start with isReset true.
                 getWalletTransactions(true)
             }
-        })
+        }
         bottomSheet.show(customerMainActivity.supportFragmentManager, FiltersBottomSheetDialog.TAG)
     }
 
@@ -411,6 +411,7 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding>(R.layout.fragm
                         UiState.Pagination -> {
                             binding?.progressBar?.visibility = View.VISIBLE
                         }
+                        else -> {}
                     }
                 }
             }
@@ -438,6 +439,7 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding>(R.layout.fragm
                         UiState.Pagination -> {
 
                         }
+                        else -> {}
                     }
                 }
             }

@@ -159,6 +159,7 @@ class WalletTransactionsFragment : BaseFragment<FragmentWalletTransactionsBindin
                         UiState.Pagination -> {
                             progressBar.visibility = View.VISIBLE
                         }
+                        else -> {}
                     }
                 }
             }
@@ -186,13 +187,13 @@ class WalletTransactionsFragment : BaseFragment<FragmentWalletTransactionsBindin
 
     private fun showFiltersBottomSheet() {
         val filterBottomSheet = FiltersBottomSheetDialog.newInstance()
-        filterBottomSheet.setOnFilterAppliedListener(object :OnFilterAppliedListener{
+        filterBottomSheet.onFilterAppliedListener = object :OnFilterAppliedListener{
             override fun onFilterApplied(
                 hashMap: HashMap<String, Any>,
                 isFiltersApplied: Boolean
             ) {
             }
-        })
+        }
         filterBottomSheet.show(customerMainActivity.supportFragmentManager, FiltersBottomSheetDialog.TAG)
     }
 }

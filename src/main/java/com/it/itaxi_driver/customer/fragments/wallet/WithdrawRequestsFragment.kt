@@ -276,6 +276,7 @@ class WithdrawRequestsFragment : BaseBindingFragment<FragmentCommonListBinding>(
                         // Paging loads show only the inline progress bar, not the blocking dialog
                         // used for Loading.
                         UiState.Pagination -> binding.progressBar.visibility = View.VISIBLE
+                        else -> {}
                     }
                 }
             }
