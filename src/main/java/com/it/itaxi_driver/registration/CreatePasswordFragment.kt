@@ -167,6 +167,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment<FragmentCreatePasswor
                                 registrationActivity.startActivity(mainActivityIntent, null)
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -187,3 +188,9 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment<FragmentCreatePasswor
             }
     }
 }
+
+/**
+ * File-private, so every fragment file in this package can reuse it.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"

@@ -110,6 +110,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                             // The tabs are built only after the first successful profile load.
                             updateUi()
                         }
+                        else -> {}
                     }
                 }
             }

@@ -195,6 +195,7 @@ class CancelRideFragment : Hilt_CancelRideFragment<FragmentCancelRideBinding>(R.
 
                         }
 
+                        else -> {}
                     }
 
                 }
