@@ -69,12 +69,12 @@ public abstract class ActivityCustomerMainBinding extends ViewDataBinding {
   public final ImageView ivSwitchMap;
 
   /**
-   * Null whenever the inflated layout lacks this view; subclasses check for it before binding.
+   * Both variants of the layout hold these panels, so they are never null.
    */
-  @Nullable
+  @NonNull
   public final LayoutNoInternetBinding llNoInternet;
 
-  @Nullable
+  @NonNull
   public final LayoutServerUnavailableBinding llServerIssue;
 
   @NonNull

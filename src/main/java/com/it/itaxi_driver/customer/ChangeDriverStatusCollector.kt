@@ -43,6 +43,7 @@ internal class ChangeDriverStatusCollector(
                 activity.mainBinding.includedMenu.setIsOnline(activity.loginResponse.isActive)
 
             }
+            else -> {}
         }
     }
 }

@@ -146,7 +146,13 @@ class CustomerMainActivity : Hilt_CustomerMainActivity() {
         setContentView(mainBinding.root)
         loginResponse = appUserPreferences.getModel(SharedConstants.LOGIN_RESPONSE, LoginResponse::class.java) ?: LoginResponse()
 
-        navController = (supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment).navController
+        // The graph's host sits in flNavController; it is added here when the layout names none.
+        val host = supportFragmentManager.findFragmentById(R.id.navController) as? NavHostFragment
+            ?: supportFragmentManager.findFragmentById(R.id.flNavController) as? NavHostFragment
+            ?: NavHostFragment.create(R.navigation.customer_main_graph).also {
+                supportFragmentManager.beginTransaction().replace(R.id.flNavController, it).setPrimaryNavigationFragment(it).commitNow()
+            }
+        navController = host.navController
 
         mapController = MapController(this, supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).apply {
             init(appUserPreferences.getIntValue(SharedConstants.KEY_MAP_TYPE), loginResponse.type ?: "Ride")
@@ -470,8 +476,8 @@ class CustomerMainActivity : Hilt_CustomerMainActivity() {
             UiState.Loading -> loadingDialogManager.show(this)
             is UiState.Success -> {
                 loadingDialogManager.dismiss()
-                mainBinding.llServerIssue?.root?.visibility = View.GONE
-                mainBinding.llNoInternet?.root?.visibility = View.GONE
+                mainBinding.llServerIssue.root.visibility = View.GONE
+                mainBinding.llNoInternet.root.visibility = View.GONE
                 val ride = state.data ?: RideHistoryResult()
                 if ((ride.id ?: -1) > -1) {
                     updateCurrentRideModel(ride)
@@ -483,7 +489,7 @@ class CustomerMainActivity : Hilt_CustomerMainActivity() {
             is UiState.Error -> {
                 loadingDialogManager.dismiss()
                 if (state.exception == UnavailableServiceException()) {
-                    mainBinding.llServerIssue?.root?.visibility = View.VISIBLE
+                    mainBinding.llServerIssue.root.visibility = View.VISIBLE
                 } else if (isStatusUpdate && mainBinding.flNavController.visibility != View.VISIBLE) {
                     toastManager.showToast(state.errorMessage)
                 }

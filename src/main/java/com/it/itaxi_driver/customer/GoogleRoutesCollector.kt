@@ -27,7 +27,7 @@ class GoogleRoutesCollector(private val activity: CustomerMainActivity, private 
                         if (data.legs.isNullOrEmpty().not()) {
                             data.legs?.get(0)?.let {
                                 it.steps?.forEach { step ->
-                                    val decodePath = step.polyline?.points?.let { it1 ->
+                                    val decodePath = step?.polyline?.points?.let { it1 ->
                                         PolyUtil.decode(
                                             it1
                                         )
@@ -64,6 +64,7 @@ class GoogleRoutesCollector(private val activity: CustomerMainActivity, private 
             is UiState.Pagination -> {
 
             }
+            else -> {}
 
         }
     }

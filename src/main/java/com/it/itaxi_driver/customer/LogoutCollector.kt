@@ -8,8 +8,8 @@ import com.it.itaxi_driver.utils.Constants
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.ArrayList
 
-class LogoutCollector(private val activity: CustomerMainActivity): FlowCollector<UiState<out ArrayList<CountriesResponse?>>> {
-    override suspend fun emit(value: UiState<out ArrayList<CountriesResponse?>>) {
+class LogoutCollector(private val activity: CustomerMainActivity): FlowCollector<UiState<out ArrayList<CountriesResponse>>> {
+    override suspend fun emit(value: UiState<out ArrayList<CountriesResponse>>) {
         when (value) {
             is UiState.Loading -> {
                 activity.loadingDialogManager.show(activity)
@@ -18,7 +18,7 @@ class LogoutCollector(private val activity: CustomerMainActivity): FlowCollector
             is UiState.Success -> {
                 // The stored driver id is reset to an empty string before ride data and the user
                 // session are cleared.
-                activity.appUserPreferences.setStringValue(Constants.driverID,"")
+                activity.appUserPreferences.setStringValue(Constants.DriverID,"")
                 activity.clearRideData()
                 activity.loadingDialogManager.dismiss()
                 activity.mainBinding.llServerIssue.root.setVisibility(View.GONE)
@@ -38,6 +38,7 @@ class LogoutCollector(private val activity: CustomerMainActivity): FlowCollector
             is UiState.Pagination -> {
 
             }
+            else -> {}
 
         }
     }

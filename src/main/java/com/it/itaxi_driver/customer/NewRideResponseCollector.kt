@@ -60,6 +60,7 @@ internal class NewRideResponseCollector(
                     activity.mapController?.moveToCurrentLocation()
                 }
             }
+            else -> {}
         }
     }
 }

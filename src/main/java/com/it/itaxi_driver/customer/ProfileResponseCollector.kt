@@ -49,9 +49,10 @@ internal class ProfileResponseCollector(
                 // cancelled before the current ride is fetched.
                 if (activity.loginResponse.hasRide == true) {
                     activity.mapsViewModel.cancelNewRideRequest()
-                    activity.mapsViewModel.getCurrentRideRequest(hashMap = hashMapOf())
+                    activity.mapsViewModel.getCurrentRideRequest(hashmap = hashMapOf())
                 }
             }
+            else -> {}
         }
     }
 }

@@ -30,6 +30,7 @@ class RateRideCollector(private val activity: CustomerMainActivity, private val 
             is UiState.Pagination -> {
 
             }
+            else -> {}
 
         }
     }

@@ -113,7 +113,7 @@ internal class SocketStateCollector(private val activity: CustomerMainActivity, 
                             if ((activity.currentRide.id ?: -1) > -1) {
                                 activity.currentRide.waitingTimes?.clear()
                                 activity.currentRide.waitingTimes?.addAll(waitingTime.waitingTimes ?: arrayListOf())
-                                activity.currentRide.driverOnWaiting = waitingTime.isDriverOnWaiting ?: false
+                                activity.currentRide.isDriverOnWaiting = waitingTime.isDriverOnWaiting ?: false
                                 activity.currentRide.totalWaitingSeconds = waitingTime.totalWaitingSeconds ?: 0
                                 activity.bottomViewController?.updateWaitingView(activity.currentRide)
                             }

@@ -80,6 +80,7 @@ class SosAlertCollector(private val activity: CustomerMainActivity) : FlowCollec
             is UiState.Pagination -> {
 
             }
+            else -> {}
 
         }
     }

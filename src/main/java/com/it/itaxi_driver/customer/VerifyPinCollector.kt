@@ -40,6 +40,7 @@ internal class VerifyPinCollector(
                 activity.bleManager.sendCommand("force_relay_on")
                 activity.mainBinding.includedMenu.onOffSwitch!!.isChecked = true
             }
+            else -> {}
         }
     }
 }
