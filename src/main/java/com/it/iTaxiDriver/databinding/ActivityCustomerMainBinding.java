@@ -69,7 +69,8 @@ public abstract class ActivityCustomerMainBinding extends ViewDataBinding {
   public final ImageView ivSwitchMap;
 
   /**
-   * Both variants of the layout hold these panels, so they are never null.
+   * Both variants of the layout include the no-internet and server panels, and the collectors use
+   * them without a null check.
    */
   @NonNull
   public final LayoutNoInternetBinding llNoInternet;
