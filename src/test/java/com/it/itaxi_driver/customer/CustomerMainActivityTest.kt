@@ -1,0 +1,151 @@
+package com.it.itaxi_driver.customer
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import backend.Backend
+import com.google.gson.Gson
+import com.it.iTaxiDriver.R
+import com.it.itaxi_driver.dependency_injection.AppUserPreferences
+import com.it.itaxi_driver.registration.LoginResponse
+import com.it.itaxi_driver.utils.Constants
+import com.it.itaxi_driver.utils.LocationHelper
+import com.it.itaxi_driver.utils.RideState
+import com.it.itaxi_driver.utils.SharedConstants
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The driver's home against the backend replacement: an approved driver's map, going online with
+ * the PIN, and a booked ride taken from its request to its rating, or cancelled with a reason.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerMainActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = Backend().start()
+    private val pickup = 48.8566 to 2.3522
+    private val drop = 48.8606 to 2.3376
+    private val driver = Backend.Person(100, "Driver", "Dan Driver", "5550100", "+1")
+    private lateinit var activity: CustomerMainActivity
+
+    @Before
+    fun setUp() {
+        Constants.KEY_BASE_URL = backend.baseUrl
+        Constants.KEY_SOCKET_URL = backend.socketUrl
+        // An approved driver with a complete profile, standing at the pickup point.
+        driver.p += mapOf("type" to "ride", "mpin" to "1234", "dob" to "1990-01-01", "address" to "1 Main St",
+            "license_number" to "L-1", "license_expiry" to "2030-01-01")
+        driver.vehicle += mapOf("registration_number" to "R-1", "license_plate" to "P-1")
+        driver.verified = true
+        driver.lat = pickup.first; driver.lng = pickup.second
+        backend.people[driver.id] = driver
+        backend.tokens["token-100"] = driver.id
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun launch(online: Boolean) {
+        driver.active = online
+        val login = LoginResponse(token = "token-100", id = driver.id, name = "Dan Driver", type = "ride", isVerified = true, isActive = online)
+        AppUserPreferences(app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE))
+            .setStringValue(SharedConstants.LOGIN_RESPONSE, Gson().toJson(login))
+        activity = Robolectric.buildActivity(CustomerMainActivity::class.java).setup().get()
+        waitFor("the driver's channel") { activity.socketMainManager.getConnectedChannels().contains(activity.driverChannel) }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun panel(id: Int): View = activity.bottomViewController!!.getCurrentView()!!.findViewById(id)
+
+    /** Books a ride, waits for it as a request and accepts it. */
+    private fun acceptBookedRide(): Int {
+        val rideId = backend.book(backend.addCustomer("Cara Customer", "5550200"), "ride", pickup, drop)
+        waitFor("the request") { activity.bottomViewController?.currentState == RideState.NewRide && panel(R.id.tvName).let { (it as TextView).text == "Cara Customer" } }
+        panel(R.id.btnAccept).performClick()
+        waitFor("the accepted ride") { activity.currentRide.id == rideId && activity.currentRide.status == "Pending" }
+        return rideId
+    }
+
+    @Test
+    fun approvedDriverSeesTheMapAndGoesOnlineWithThePin() {
+        launch(online = false)
+        waitFor("the profile") { activity.loginResponse.vehicle?.registrationNumber == "R-1" }
+        assertEquals(View.GONE, activity.mainBinding.clApproval.visibility)
+        assertEquals(false, activity.mainBinding.includedMenu.onOffSwitch.isChecked)
+
+        activity.mainBinding.includedMenu.onOffSwitch.performClick()
+        val pinDialog = ShadowDialog.getLatestDialog()
+        pinDialog.findViewById<EditText>(R.id.tvAmount).setText("1234")
+        pinDialog.findViewById<View>(R.id.tvWithdrawAmount).performClick()
+
+        waitFor("going online") { driver.active && activity.loginResponse.isActive == true }
+        activity.mainBinding.includedMenu.executePendingBindings()
+        assertEquals(app.getString(R.string.online), activity.mainBinding.includedMenu.tvCurrentStatus.text.toString())
+    }
+
+    @Test
+    fun bookedRideIsCarriedThroughToItsInvoiceAndRated() {
+        launch(online = true)
+        val rideId = acceptBookedRide()
+        // The device reports the driver at the pickup point, so the arrival is allowed.
+        LocationHelper.startLocationUpdates(app)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = pickup.first; longitude = pickup.second; time = System.currentTimeMillis() }
+        )
+        waitFor("the fix") { activity.mapController?.currentLatLng?.latitude == pickup.first }
+
+        for (status in listOf("Accepted", "Arrived", "Ongoing", "Invoiced")) {
+            panel(R.id.btnPositive).performClick()
+            waitFor(status) { backend.rides.getValue(rideId).status == status && activity.currentRide.status == status }
+        }
+        waitFor("the invoice") { activity.navController.currentDestination?.id == R.id.rideInvoiceDetailFragment && activity.findViewById<View>(R.id.btnAcceptCash)?.isShown == true }
+        activity.findViewById<View>(R.id.btnAcceptCash).performClick()
+
+        waitFor("the rating panel") { activity.bottomViewController?.getCurrentView()?.id == R.id.clRateRide }
+        assertEquals(View.VISIBLE, activity.mainBinding.clMap.visibility)
+        (panel(R.id.rbDriver) as RatingBar).rating = 4f
+        panel(R.id.btnSubmit).performClick()
+        waitFor("the rating") { backend.rides.getValue(rideId).f["rating_by_driver"] == 4f && activity.currentRide.id == -1 }
+        assertEquals("Completed", backend.rides.getValue(rideId).status)
+    }
+
+    @Test
+    fun acceptedRideIsCancelledWithAReason() {
+        launch(online = true)
+        val rideId = acceptBookedRide()
+        panel(R.id.btnNegative).performClick()
+        waitFor("the cancel screen") { activity.navController.currentDestination?.id == R.id.cancelRideFragment && activity.findViewById<View>(R.id.btnSubmit) != null }
+
+        activity.findViewById<EditText>(R.id.etEnterReason).setText("The car broke down")
+        activity.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor("the cancellation") { backend.rides.getValue(rideId).status == "Cancelled" && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("The car broke down", backend.rides.getValue(rideId).f["cancelled_message"])
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn).performClick()
+        waitFor("the map again") { activity.currentRide.id == -1 && activity.navController.currentDestination?.id == R.id.blankFragmentDestination }
+        assertEquals(RideState.NoRide, activity.bottomViewController?.currentState)
+    }
+}
