@@ -66,6 +66,7 @@ class GoogleRoutesCollector(private val activity: CustomerMainActivity, private 
             }
             else -> {}
 
+            else -> {}
         }
     }
 

@@ -40,6 +40,7 @@ class LogoutCollector(private val activity: CustomerMainActivity): FlowCollector
             }
             else -> {}
 
+            else -> {}
         }
     }
 

@@ -32,6 +32,7 @@ class RateRideCollector(private val activity: CustomerMainActivity, private val 
             }
             else -> {}
 
+            else -> {}
         }
     }
 

@@ -82,6 +82,7 @@ class SosAlertCollector(private val activity: CustomerMainActivity) : FlowCollec
             }
             else -> {}
 
+            else -> {}
         }
     }
 

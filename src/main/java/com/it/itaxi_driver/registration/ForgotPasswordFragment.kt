@@ -26,7 +26,7 @@ private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
 class ForgotPasswordFragment :
-    BaseFragment<FragmentForgotPasswordBinding>(R.layout.fragment_forgot_password) {
+    Hilt_ForgotPasswordFragment<FragmentForgotPasswordBinding>(R.layout.fragment_forgot_password) {
 
     private var param1: String? = null
     private var param2: String? = null
@@ -156,6 +156,7 @@ class ForgotPasswordFragment :
                             // Every Error shows the "does not exist" message, whatever its cause.
                             registrationActivity.toast(resources.getString(R.string.phone_number_does_not_exists))
                         }
+                        else -> {}
                     }
                 }
             }

@@ -11,7 +11,6 @@ import android.os.Looper
 import android.content.ActivityNotFoundException
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
@@ -45,7 +44,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     @Inject
     lateinit var appUserPreferences: AppUserPreferences
 
@@ -152,6 +151,7 @@ class SplashActivity : AppCompatActivity() {
                             }
                         }
 
+                        else -> {}
                     }
                 }
             }
@@ -162,7 +162,7 @@ class SplashActivity : AppCompatActivity() {
         // Navigation waits a fixed 3 seconds (3000 ms) after a "p" response before any screen is
         // chosen.
         Handler(Looper.getMainLooper()).postDelayed({
-            checkForPostNotificationsPermissions(this) {
+            checkForPostNotificationsPermissions {
                 val isLogin = appUserPreferences.getStringValue(SharedConstants.LOGIN_RESPONSE)
                 // Location permission is checked before the login state, so even a logged-in
                 // driver sees the disclosure screen first until permission is granted.

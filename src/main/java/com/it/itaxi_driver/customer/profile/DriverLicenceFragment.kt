@@ -209,9 +209,9 @@ class DriverLicenceFragment :
     private fun initListeners() {
         with(binding) {
             viewImageUpload.setOnClickListener {
-                checkForStoragePermissions(profileActivity, granted = {
+                profileActivity.checkForStoragePermissions(onProceed = {
                     if (it) {
-                        checkForCameraPermission(profileActivity, allowed = { hasPermission ->
+                        profileActivity.checkForCameraPermission(onProceed = { hasPermission ->
 
                             val cropImageOptions = CropImageOptions()
                             cropImageOptions.imageSourceIncludeGallery = true
@@ -348,3 +348,11 @@ class DriverLicenceFragment :
             }
     }
 }
+
+// TODO: Rename parameter arguments, choose names that match
+// the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
+private const val ARG_PARAM1 = "param1"
+/**
+ * Argument bundle keys; entries are matched by these string values, not by the constant names.
+ */
+private const val ARG_PARAM2 = "param2"

@@ -68,7 +68,7 @@ class NotificationViewModel @Inject constructor(private val repository: NetworkR
 
             try {
 
-                val response = repository.hitGetApi(
+                val response = repository.hitGetApi<NotificationResponse>(
                     NotificationResponse::class.java,
                     ApiEndPoints.notifications,
                     paramsNew
@@ -84,6 +84,7 @@ class NotificationViewModel @Inject constructor(private val repository: NetworkR
                     is UiState.Error -> {
                         _notificationResponse.emit(UiState.Error(response.exception, response.errorMessage))
                     }
+                    else -> {}
                 }
             } catch (e: Exception) {
                 _notificationResponse.emit(UiState.Error(e, e.message ?: "Unknown Error"))
@@ -108,7 +109,7 @@ class NotificationViewModel @Inject constructor(private val repository: NetworkR
         // becomes Error.
         flow {
             emit(UiState.Loading)
-            emit(repository.hitGetApi(BaseDataClass::class.java, apiEndPoints,hashmap))
+            emit(repository.hitGetApi<BaseDataClass>(BaseDataClass::class.java, apiEndPoints,hashmap))
         }.catch{
             _markNotificationReadResponse.emit(UiState.Error(it,it.message.toString()))
         }.onEach{

@@ -5,12 +5,11 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.FragmentCommonListBinding
 import com.it.iTaxiDriver.databinding.ItemSosContactBinding
-import com.it.itaxi_driver.common.base.BaseFragment
 import com.it.itaxi_driver.common.base.LoadingDialogManager
 import com.it.itaxi_driver.customer.BaseAdapter
 import com.it.itaxi_driver.customer.CustomerMainActivity
@@ -28,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ContactListFragment :
-    BaseFragment<FragmentCommonListBinding>(R.layout.fragment_common_list) {
+    Hilt_ContactListFragment<FragmentCommonListBinding>(R.layout.fragment_common_list) {
 
     // Shared with the other screens of the contact navigation graph
     private val sosContactsViewModel: SOSContactsViewModel by navGraphViewModels(R.id.contact_graph) {
@@ -159,6 +158,7 @@ class ContactListFragment :
                     }
                     // Pagination states need no handling here.
                     UiState.Pagination -> {}
+                    else -> {}
                 }
             }
         }}
