@@ -64,7 +64,6 @@ class GoogleRoutesCollector(private val activity: CustomerMainActivity, private 
             is UiState.Pagination -> {
 
             }
-            else -> {}
 
             else -> {}
         }

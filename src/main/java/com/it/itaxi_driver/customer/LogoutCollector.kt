@@ -38,7 +38,6 @@ class LogoutCollector(private val activity: CustomerMainActivity): FlowCollector
             is UiState.Pagination -> {
 
             }
-            else -> {}
 
             else -> {}
         }

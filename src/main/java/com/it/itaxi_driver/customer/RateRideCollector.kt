@@ -30,7 +30,6 @@ class RateRideCollector(private val activity: CustomerMainActivity, private val 
             is UiState.Pagination -> {
 
             }
-            else -> {}
 
             else -> {}
         }

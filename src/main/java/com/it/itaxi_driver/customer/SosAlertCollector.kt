@@ -80,7 +80,6 @@ class SosAlertCollector(private val activity: CustomerMainActivity) : FlowCollec
             is UiState.Pagination -> {
 
             }
-            else -> {}
 
             else -> {}
         }

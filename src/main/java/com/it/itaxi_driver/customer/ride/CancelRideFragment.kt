@@ -133,7 +133,7 @@ class CancelRideFragment : Hilt_CancelRideFragment<FragmentCancelRideBinding>(R.
             }
 
             rideApiViewModel.cancelRide(
-                url = ApiEndPoints.cancelRide, parameters = hashMapOf(
+                apiEndPoints = ApiEndPoints.cancelRide, hashmap = hashMapOf(
                     ParameterConstants.KEY_ID to (customerMainActivity.currentRide.id ?: -1),
                     ParameterConstants.KEY_CANCELLED_MESSAGE to reason
                 )

@@ -451,7 +451,7 @@ class RideInvoiceDetailFragment :
             } else if (otp.length < 4) {
                 toastManager.showToast(resources.getString(R.string.enter_4_digit_code))
             } else {
-                val hashMap = hashMapOf(
+                val hashMap = hashMapOf<String, Any>(
                     ParameterConstants.KEY_OTP to otp
                 )
                 loadingDialogManager.show(customerMainActivity)
