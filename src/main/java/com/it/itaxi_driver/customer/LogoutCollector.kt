@@ -8,8 +8,8 @@ import com.it.itaxi_driver.utils.Constants
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.ArrayList
 
-class LogoutCollector(private val activity: CustomerMainActivity): FlowCollector<UiState<out ArrayList<CountriesResponse?>>> {
-    override suspend fun emit(value: UiState<out ArrayList<CountriesResponse?>>) {
+class LogoutCollector(private val activity: CustomerMainActivity): FlowCollector<UiState<out ArrayList<CountriesResponse>>> {
+    override suspend fun emit(value: UiState<out ArrayList<CountriesResponse>>) {
         when (value) {
             is UiState.Loading -> {
                 activity.loadingDialogManager.show(activity)
