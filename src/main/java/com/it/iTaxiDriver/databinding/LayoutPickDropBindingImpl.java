@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.it.iTaxiDriver.BR;
 import com.it.iTaxiDriver.R;
 
 /**
@@ -70,12 +71,23 @@ public class LayoutPickDropBindingImpl extends LayoutPickDropBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.showSwitch == variableId) {
+            setShowSwitch((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public void setShowSwitch(@Nullable Boolean ShowSwitch) {
+        // No view of this layout reads it; it is kept for the including layouts that set it.
+        this.mShowSwitch = ShowSwitch;
     }
 
     @Override
