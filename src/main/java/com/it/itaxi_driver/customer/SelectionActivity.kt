@@ -54,7 +54,7 @@ class SelectionActivity  : Hilt_SelectionActivity<SelectDriverBinding>(R.layout.
             appUserPreferences.setIntValue(SharedConstants.KEY_SELECTION_TYPE, selectedType.ordinal)
 
             GeneralFunctions.navigateToFragment(registrationActivity.navController,
-                R.id.registrationFragment, bundle , R.id.loginFragment, popUp = false, inclusive = false)
+                R.id.registrationFragment, bundle , R.id.loginFragment, popUpToInclusive = false, isRestoreState = false)
         }
 
         // Unlike the radio listeners, card clicks change only the images and colours and leave the

@@ -247,7 +247,7 @@ class EmailPhoneVerificationFragment :
         } else {
             binding.btn.isEnabled = false
         }
-        hideKeyboard(binding.btn)
+        binding.btn.hideKeyboard()
     }
 
     private fun initObserver() {

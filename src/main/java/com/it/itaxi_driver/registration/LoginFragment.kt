@@ -132,7 +132,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
                         Log.e("valueis", "FCM token received")
                         // The view values are read when the token arrives, not when the button was
                         // pressed.
-                        val param= hashMapOf(
+                        val param= hashMapOf<String, Any>(
                             ParameterConstants.KEY_DIAL_CODE to binding.ccp.selectedCountryCodeWithPlus.toString(),
                             ParameterConstants.KEY_DIAL_CODE_ISO to binding.ccp.selectedCountryNameCode,
                             ParameterConstants.KEY_PHONE  to binding.etMobileNumber.text.toString(),

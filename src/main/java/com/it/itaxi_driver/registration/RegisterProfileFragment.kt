@@ -161,7 +161,7 @@ class RegisterProfileFragment : Hilt_RegisterProfileFragment<FragmentRegisterPro
                     if (selectedImage != Uri.EMPTY) {
                         customerViewModel.updateProfile(
                             requestBody,
-                            arrayListOf(selectedImage)
+                            ArrayList(listOfNotNull(selectedImage))
                         )
                     } else {
                         customerViewModel.updateProfile(

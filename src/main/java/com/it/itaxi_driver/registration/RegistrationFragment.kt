@@ -57,7 +57,7 @@ class RegistrationFragment : Hilt_RegistrationFragment<FragmentRegistrationBindi
     @Inject lateinit var toastManager: ToastManager
     @Inject lateinit var loadingDialogManager: LoadingDialogManager
 
-    var registrationData: HashMap<String, Any?> = hashMapOf()
+    var registrationData: HashMap<String, Any> = hashMapOf()
     var email: String = ""
     var phoneNumber: String = ""
     var dialCode: String = ""
@@ -273,7 +273,7 @@ class RegistrationFragment : Hilt_RegistrationFragment<FragmentRegistrationBindi
 
                                 // Only the untrimmed name and the device type are passed on. The
                                 // phone and dial-code fields are not included in this bundle.
-                                val verifyPhoneDataHashMap = hashMapOf(
+                                val verifyPhoneDataHashMap = hashMapOf<String, Any>(
                                     ParameterConstants.KEY_NAME to binding.etFullName.text.toString(),
                                     ParameterConstants.KEY_DEVICE_TYPE to Constants.KEY_DEVICE_ANDROID.toString(),
                                 )

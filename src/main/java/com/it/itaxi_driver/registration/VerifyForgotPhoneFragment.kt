@@ -263,9 +263,9 @@ class VerifyForgotPhoneFragment :
         }
         GeneralFunctions.navigateToFragment(
             navController = registrationActivity.navController,
-            resId = R.id.createPasswordFragment,
-            data = bundleData,
-            popupTo = (R.id.forgotPasswordFragment)
+            targetFragment = R.id.createPasswordFragment,
+            args = bundleData,
+            popUpTo = (R.id.forgotPasswordFragment)
         )
     }
 

@@ -260,7 +260,7 @@ class VerifyPhoneLoginFragment(
                                 // in a cleared task, so back cannot return here. A null isNewUser
                                 // only dismisses the loader.
                                 if (data.isNewUser == true) {
-                                    val dataHashMap = hashMapOf(
+                                    val dataHashMap = hashMapOf<String, Any>(
                                         Pair(KEY_DIAL_CODE, dialCode),
                                         Pair(KEY_DIAL_CODE_ISO, dialCodeISO),
                                         Pair(KEY_PHONE, phoneNumber),

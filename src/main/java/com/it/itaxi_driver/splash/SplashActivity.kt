@@ -166,7 +166,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 val isLogin = appUserPreferences.getStringValue(SharedConstants.LOGIN_RESPONSE)
                 // Location permission is checked before the login state, so even a logged-in
                 // driver sees the disclosure screen first until permission is granted.
-                if (!isLocationPermissionsGranted(this)) {
+                if (!isLocationPermissionsGranted()) {
                     startActivity(Intent(this, LocationDisclosureActivity::class.java).apply {
                         // NEW_TASK with CLEAR_TASK removes the splash from the back stack, so Back
                         // from the next screen does not return here. The same flags are used on

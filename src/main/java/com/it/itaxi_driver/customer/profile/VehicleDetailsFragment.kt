@@ -165,8 +165,8 @@ class VehicleDetailsFragment() : Hilt_VehicleDetailsFragment<FragmentVehicleDeta
             ApiEndPoints.vehicleTypeDropDown,
             hashMapOf(ParameterConstants.KEY_TYPE to (loginResponse.type ?: ""))
         )
-        customerProfileViewModel.getVehicleBrands(hashMap = hashMapOf())
-        customerProfileViewModel.getVehicleColor(hashMap = hashMapOf())
+        customerProfileViewModel.getVehicleBrands(hashmap = hashMapOf())
+        customerProfileViewModel.getVehicleColor(hashmap = hashMapOf())
 
         binding.etVehicleRegistrationNumber.setText(loginResponse.vehicle?.registrationNumber)
         binding.etVehicleLicenseNumber.setText(loginResponse.vehicle?.licensePlate)
@@ -229,7 +229,7 @@ class VehicleDetailsFragment() : Hilt_VehicleDetailsFragment<FragmentVehicleDeta
                     if (!setVehicleCategoryInitially) {
                         showSelectVehicleModelOnly()
                         customerProfileViewModel.getVehicleType(
-                            hashMap = hashMapOf(ParameterConstants.KEY_ID to selectedVehicleCategory.id.toString())
+                            hashmap = hashMapOf(ParameterConstants.KEY_ID to selectedVehicleCategory.id.toString())
                         )
                     }
                 }
@@ -500,7 +500,7 @@ class VehicleDetailsFragment() : Hilt_VehicleDetailsFragment<FragmentVehicleDeta
         ) clearVehicleModel()
         else {
             customerProfileViewModel.getVehicleModel(
-                hashMap = hashMapOf(
+                hashmap = hashMapOf(
                     ParameterConstants.KEY_VEHICLE_BRAND_ID to selectedVehicleMake.id.toString(),
                     ParameterConstants.KEY_PARENT_CATEGORY_ID to selectedVehicleType.parentId.toString(),
                     ParameterConstants.KEY_VEHICLE_CATEGORY_ID to selectedVehicleType.id.toString()
