@@ -1,0 +1,63 @@
+package com.it.itaxi_driver
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import backend.Backend
+import com.google.gson.Gson
+import com.it.itaxi_driver.dependency_injection.AppUserPreferences
+import com.it.itaxi_driver.utils.Constants
+import com.it.itaxi_driver.utils.SharedConstants
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the job tests of start, registration and profile share: the backend replacement on
+ * 127.0.0.1, the app's own preferences, and waiting for what the app does on OkHttp's threads.
+ */
+abstract class JobsTest {
+    val app = RuntimeEnvironment.getApplication()
+    val backend = Backend().start()
+    val prefs by lazy { AppUserPreferences(app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)) }
+
+    @Before
+    fun pointAppAtBackend() {
+        Constants.KEY_BASE_URL = backend.baseUrl
+        Constants.KEY_SOCKET_URL = backend.socketUrl
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    @After
+    fun stopBackend() = backend.close()
+
+    /** Idles the main looper (its clock moving on) until [get] gives neither null nor false. */
+    fun <T : Any> waitFor(what: String, get: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            get()?.takeIf { it != false }?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The next activity the app starts, opened as the system would open it. */
+    fun <A : Activity> next(cls: Class<A>): A {
+        val intent = waitFor("${cls.simpleName} to start") { shadowOf(app).nextStartedActivity }
+        check(intent.component?.className == cls.name) { "started ${intent.component?.className}, not ${cls.name}" }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** A driver the backend knows, logged in on this device with the login the app stores. */
+    fun loggedIn(driver: Backend.Person, token: String = "token-${driver.id}") {
+        backend.people[driver.id] = driver
+        backend.tokens[token] = driver.id
+        prefs.setStringValue(SharedConstants.LOGIN_RESPONSE, Gson().toJson(driver.p + mapOf("token" to token, "vehicle" to driver.vehicle)))
+    }
+}

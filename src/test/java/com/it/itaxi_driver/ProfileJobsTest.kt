@@ -1,0 +1,182 @@
+package com.it.itaxi_driver
+
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import backend.Backend
+import com.canhub.cropper.CropImage
+import com.google.android.libraries.places.widget.PlaceAutocompleteActivity
+import com.it.iTaxiDriver.R
+import com.it.itaxi_driver.customer.CustomerMainActivity
+import com.it.itaxi_driver.customer.profile.DriverLicenceFragment
+import com.it.itaxi_driver.customer.profile.ProfileActivity
+import com.it.itaxi_driver.customer.profile.ProfileDetailsFragment
+import com.it.itaxi_driver.customer.profile.VehicleDetailsFragment
+import com.it.itaxi_driver.utils.BundleConstants
+import com.it.itaxi_driver.utils.ProfileUpdateType
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs C1-C4: the three profile pages a driver fills after signing up, and the e-mail check. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest : JobsTest() {
+    private val driver = Backend.Person(9, "Driver", "Dan Driver", "612345678", "+33").apply {
+        p += mapOf("country_id" to 1, "type" to "ride", "email" to "dan@example.com")
+    }
+    private lateinit var profile: ProfileActivity
+    private lateinit var page: View
+
+    @Before
+    fun grantMedia() = shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+
+    private fun details() = driver.p.putAll(mapOf("dob" to "1990-05-01", "address" to "1 Rue de Rivoli", "gender" to "Male", "postcode" to "75001",
+        "mpin" to "1234", "state_id" to 1, "state" to "Ile-de-France", "city_id" to 1, "city" to "Paris"))
+
+    /** Opens ProfileActivity on [type]'s page as the start's routing does, once the profile is fetched. */
+    private fun <F : Fragment> open(type: ProfileUpdateType, fragment: Class<F>) {
+        loggedIn(driver)
+        profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)
+            .putExtra(BundleConstants.profileViewPageType, type.ordinal)).setup().get()
+        waitFor("the ${type.name} page") { profile.binding.viewPager.currentItem == type.ordinal }
+        page = waitFor("its view") { profile.supportFragmentManager.fragments.firstOrNull { fragment.isInstance(it) }?.view }
+    }
+
+    private fun <V : View> view(id: Int): V = page.findViewById(id)
+    private fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+    private fun tap(id: Int) = view<View>(id).performClick()
+    private fun options(id: Int, more: Int) = waitFor("${profile.resources.getResourceEntryName(id)}'s options") { (view<Spinner>(id).adapter?.count ?: 0) > more }
+    private fun choose(id: Int, position: Int) = view<Spinner>(id).setSelection(position)
+    private fun toast(id: Int) = waitFor("toast ${app.getString(id)}") { ShadowToast.getTextOfLatestToast() == app.getString(id) }
+
+    private fun pickDate(field: Int, year: Int, month: Int, day: Int) {
+        tap(field)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(year, month, day) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The photo a driver takes or picks, handed back by the cropper's screen. */
+    private fun pickImage(upload: Int) {
+        tap(upload)
+        val request = waitFor("the cropper") { shadowOf(app).nextStartedActivity }
+        val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val result = CropImage.ActivityResult(null, Uri.fromFile(photo), null, null, null, 0, null, 1)
+        shadowOf(profile).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+    }
+
+    @Test
+    fun driverFillsPersonalDetailsAndMovesOnToVehicle() {
+        open(ProfileUpdateType.DETAILS, ProfileDetailsFragment::class.java)
+        options(R.id.spState, 1)
+        tap(R.id.btnNext)
+        assertEquals(app.getString(R.string.select_dob), view<EditText>(R.id.etDateOfBirth).error)
+        pickDate(R.id.etDateOfBirth, 1990, 4, 1)
+        choose(R.id.spGender, 1)
+        options(R.id.spCity, 0)
+        choose(R.id.spState, 1)
+        options(R.id.spCity, 1)
+        choose(R.id.spCity, 1)
+        type(R.id.etZipCode, "75001")
+
+        tap(R.id.etAddress)
+        val search = waitFor("the address search") { shadowOf(app).nextStartedActivity }
+        val places = Robolectric.buildActivity(PlaceAutocompleteActivity::class.java, search).setup().get()
+        val form = places.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (form.getChildAt(0) as EditText).setText("1 Rue de Rivoli, Paris")
+        (form.getChildAt(1) as Button).performClick()
+        shadowOf(profile).receiveResult(search, shadowOf(places).resultCode, shadowOf(places).resultIntent)
+        waitFor("the address") { view<EditText>(R.id.etAddress).text.toString() == "1 Rue de Rivoli, Paris" }
+
+        type(R.id.tvEmailId, "dan@")
+        tap(R.id.btnNext)
+        assertEquals(app.getString(R.string.enter_valid_email_address), view<EditText>(R.id.tvEmailId).error)
+        type(R.id.tvEmailId, "dan@example.com")
+        type(R.id.pinView, "12")
+        tap(R.id.btnNext)
+        toast(R.string.enter_4_digit_code)
+        type(R.id.pinView, "4321")
+        tap(R.id.btnNext)
+
+        waitFor("the vehicle page") { profile.binding.viewPager.currentItem == ProfileUpdateType.VEHICLE.ordinal }
+        assertEquals(mapOf("dob" to "1990-05-01", "city" to "Paris", "mpin" to "4321", "address" to "1 Rue de Rivoli, Paris"),
+            driver.p.filterKeys { it in setOf("dob", "city", "mpin", "address") })
+    }
+
+    @Test
+    fun unverifiedEmailGetsAVerificationLink() {
+        open(ProfileUpdateType.DETAILS, ProfileDetailsFragment::class.java)
+        tap(R.id.tvEmailIdVerified)
+        waitFor("the link") { backend.mails.any { "email/verify/" in it } }
+    }
+
+    @Test
+    fun driverEntersVehicleWithItsPhotosAndMovesOnToLicence() {
+        details()
+        open(ProfileUpdateType.VEHICLE, VehicleDetailsFragment::class.java)
+        tap(R.id.btnEdit)
+        assertEquals(app.getString(R.string.select_vehicle_category), ShadowToast.getTextOfLatestToast())
+        options(R.id.spVehicleCategory, 1)
+        choose(R.id.spVehicleCategory, 1)
+        options(R.id.spVehicleType, 1)
+        choose(R.id.spVehicleType, 1)
+        options(R.id.spVehicleMake, 1)
+        choose(R.id.spVehicleMake, 1)
+        options(R.id.spVehicleModel, 1)
+        choose(R.id.spVehicleModel, 1)
+        choose(R.id.spManufacturingYear, 2)
+        options(R.id.spVehicleColor, 1)
+        choose(R.id.spVehicleColor, 1)
+        type(R.id.etVehicleLicenseNumber, "AB-123-CD")
+        type(R.id.etVehicleRegistrationNumber, "REG-1")
+        tap(R.id.btnEdit)
+        toast(R.string.select_vehicle_image)
+
+        pickImage(R.id.viewVehicleImageUpload)
+        pickImage(R.id.viewImageUploadVehicleRegistration)
+        pickImage(R.id.viewImageUploadVehicleInsuranceCertificate)
+        tap(R.id.btnEdit)
+        waitFor("the licence page") { profile.binding.viewPager.currentItem == ProfileUpdateType.DOCUMENTS.ordinal }
+        assertEquals("Corolla", driver.vehicle["vehicle_model"])
+        assertTrue(driver.vehicle["vehicle_image"].toString().startsWith(backend.baseUrl))
+    }
+
+    @Test
+    fun driverEntersLicenceAndFinishesTheProfile() {
+        details()
+        driver.vehicle += mapOf("vehicle_category_id" to 3, "registration_number" to "REG-1", "license_plate" to "AB-123-CD")
+        open(ProfileUpdateType.DOCUMENTS, DriverLicenceFragment::class.java)
+        tap(R.id.btnNext)
+        assertEquals(app.getString(R.string.enter_licence_number), view<EditText>(R.id.etLicenceNumber).error)
+        type(R.id.etLicenceNumber, "LIC-42")
+        tap(R.id.btnNext)
+        assertEquals(app.getString(R.string.enter_licence_expiry_date), view<EditText>(R.id.etLicenceExpiryDate).error)
+        pickDate(R.id.etLicenceExpiryDate, 2031, 0, 31)
+        tap(R.id.btnNext)
+        assertEquals(app.getString(R.string.select_license_image), ShadowToast.getTextOfLatestToast())
+        pickImage(R.id.viewImageUpload)
+        tap(R.id.btnNext)
+
+        val done = waitFor("the profile-complete dialog") { ShadowDialog.getLatestDialog()?.takeIf { it !is DatePickerDialog } }
+        done.findViewById<View>(R.id.btn).performClick()
+        assertEquals(CustomerMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals("2031-01-31", driver.p["license_expiry"])
+    }
+}
