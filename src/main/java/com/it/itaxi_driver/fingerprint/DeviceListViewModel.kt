@@ -2,6 +2,7 @@ package com.it.itaxi_driver.fingerprint
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.gson.reflect.TypeToken
 import com.it.itaxi_driver.network_di.ApiEndPoints
 import com.it.itaxi_driver.network_di.NetworkRepository
 import com.it.itaxi_driver.network_di.UiState
@@ -20,8 +21,8 @@ class DeviceListViewModel  @Inject constructor(private val repository: NetworkRe
    * Each flow has no replay and no buffer, so a state emitted while nothing collects is dropped.
    * Screens must start collecting before calling the matching method.
    */
-  private val _uiStateFingerPrintList = MutableSharedFlow<UiState<FingerprintListResult>>()
-  val uiStateFingerPrintList: SharedFlow<UiState<FingerprintListResult>> = _uiStateFingerPrintList.asSharedFlow()
+  private val _uiStateFingerPrintList = MutableSharedFlow<UiState<ArrayList<FingerprintListResult>>>()
+  val uiStateFingerPrintList: SharedFlow<UiState<ArrayList<FingerprintListResult>>> = _uiStateFingerPrintList.asSharedFlow()
 
   private val _uiStatepUpdateFingerPrintList = MutableSharedFlow<UiState<FingerprintListResult>>()
   val uiStateUpdateFingerPrintList: SharedFlow<UiState<FingerprintListResult>> = _uiStatepUpdateFingerPrintList.asSharedFlow()
@@ -43,7 +44,7 @@ class DeviceListViewModel  @Inject constructor(private val repository: NetworkRe
     // exception has none.
     flow {
       emit(UiState.Loading)
-      emit(repository.hitPostApi<FingerprintListResult>(FingerprintListResult::class.java,ApiEndPoints.fingerprintList,hashmap))
+      emit(repository.hitPostApi<ArrayList<FingerprintListResult>>(object : TypeToken<ArrayList<FingerprintListResult>>() {}.type,ApiEndPoints.fingerprintList,hashmap))
 
     }.catch { exception ->
       _uiStateFingerPrintList.emit(

@@ -33,6 +33,12 @@ fun Any.logDebug(message: String) {
 @JvmName("logDebugFor")
 fun logDebug(caller: Any, message: String) = caller.logDebug(message)
 
+/** Logs under the given tag; the caller only names where the call stands. */
+@JvmName("logDebugTagged")
+fun logDebug(@Suppress("UNUSED_PARAMETER") caller: Any, message: String, tag: String) {
+    Log.d(tag, message)
+}
+
 /** "12.5" with "$" gives "$12.50"; a value that is not a number is shown as it is. */
 fun String.formatPrice(currency: String): String {
     val amount = toDoubleOrNull() ?: return "$currency$this"

@@ -523,6 +523,10 @@ class GeneralFunctions {
             }
         }
 
+        @JvmName("setupPasswordToggleOf")
+        fun setupPasswordToggle(layout: TextInputLayout, editText: TextInputEditText, closedIconRes: Int, openIconRes: Int) =
+            layout.setupPasswordToggle(editText, closedIconRes, openIconRes)
+
         fun downloadFile(activity: Activity, url: String, fileName: String) {
             val downloadManager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val uri = Uri.parse(url)

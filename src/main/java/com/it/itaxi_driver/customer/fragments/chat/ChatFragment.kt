@@ -249,6 +249,8 @@ class ChatFragment :
 
                         UiState.Reconnecting -> {
                         }
+
+                        else -> {}
                     }
                 }
             }

@@ -91,7 +91,7 @@ class ContactUsFragment :
                         Pair(ParameterConstants.KEY_USER_ID, customerId ?: -1),
                     )
                     customerSupportViewModel.sendCustomerSupportMessage(
-                        data = hashMap
+                        hashmap = hashMap
                     )
                 }
             }
@@ -126,8 +126,8 @@ class ContactUsFragment :
                                 message = state.successMessage.takeIf {
                                     !it.isNullOrEmpty()
                                 } ?: resources.getString(R.string.message_sent_successfully),
-                                btnYes = resources.getString(R.string.ok),
-                                btnNo = ""
+                                doneButtonText = resources.getString(R.string.ok),
+                                cancelButtonText = ""
                             ) {
                                 // Pressing OK leaves the screen after a successful send.
                                 customerMainActivity.navController.popBackStack()

@@ -78,7 +78,7 @@ class NotificationListFragment : Hilt_NotificationListFragment<FragmentCommonLis
 
     private fun initViews() {
         val binding = binding
-        binding.toolbar.title = resources.getString(R.string.notifications)
+        binding.toolbar.setTitle(resources.getString(R.string.notifications))
         binding.llEmpty.btnEmptyAdd.visibility = View.GONE
         binding.llEmpty.tvEmptyTitle.visibility = View.VISIBLE
         binding.llEmpty.tvEmptyMessage.visibility = View.GONE

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.FragmentCommonListBinding
@@ -72,8 +72,8 @@ class ContactListFragment :
                     layoutManager = LinearLayoutManager(customerMainActivity)
                     adapter = BaseAdapter(
                         items = contacts,
-                        inflate = ItemSosContactBinding::inflate,
-                        bindItem = { itemBinding, item, position ->
+                        bindingInflater = ItemSosContactBinding::inflate,
+                        onBind = { itemBinding, item, position ->
                             itemBinding.apply {
                                 tvName.text = item.name
                                 tvPhoneNumber.text = item.phone

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.FragmentSOSContactsListBinding
@@ -191,6 +191,7 @@ class SOSContactsListFragment :
 
                         is UiState.Loading -> loadingDialogManager.show(customerMainActivity)
                         is UiState.Pagination -> Unit
+                        else -> Unit
                     }
                 }
             }
@@ -215,6 +216,7 @@ class SOSContactsListFragment :
 
                         is UiState.Loading -> loadingDialogManager.show(customerMainActivity)
                         UiState.Pagination -> Unit
+                        else -> Unit
                     }
                 }
             }

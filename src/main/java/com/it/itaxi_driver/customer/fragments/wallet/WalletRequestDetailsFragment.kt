@@ -111,12 +111,12 @@ class WalletRequestDetailsFragment :
                         requireContext(),
                         R.color.white
                     )))
-                clMode.strokeColor = ColorStateList.valueOf(
+                clMode.setStrokeColor(ColorStateList.valueOf(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.green
                     )
-                )
+                ))
 
                 // The processing fee is filled and shown only for approved requests. Every other
                 // branch hides its row.
@@ -143,12 +143,12 @@ class WalletRequestDetailsFragment :
                         )
                     )
                 )
-                clMode.strokeColor = ColorStateList.valueOf(
+                clMode.setStrokeColor(ColorStateList.valueOf(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.red
                     )
-                )
+                ))
                 trProcessingFee.visibility = View.GONE
             } else if (withdrawRequestsData.status.equals("Pending", true)) {
                 tvStatus.setTextColor(
@@ -166,12 +166,12 @@ class WalletRequestDetailsFragment :
                         )
                     )
                 )
-                clMode.strokeColor = ColorStateList.valueOf(
+                clMode.setStrokeColor(ColorStateList.valueOf(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.primary_color
                     )
-                )
+                ))
                 trProcessingFee.visibility = View.GONE
             } else {
                 tvStatus.setTextColor(
@@ -189,12 +189,12 @@ class WalletRequestDetailsFragment :
                         )
                     )
                 )
-                clMode.strokeColor = ColorStateList.valueOf(
+                clMode.setStrokeColor(ColorStateList.valueOf(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.grey_dd
                     )
-                )
+                ))
                 trProcessingFee.visibility = View.GONE
             }
             tvTotalAmount.text = withdrawRequestsData.totalAmount?.let {

@@ -124,12 +124,12 @@ class WithdrawRequestsFragment : Hilt_WithdrawRequestsFragment<FragmentCommonLis
                         )
                     )
                 )
-                binding.clMode.strokeColor = ColorStateList.valueOf(
+                binding.clMode.setStrokeColor(ColorStateList.valueOf(
                     ContextCompat.getColor(
                         rvList.context,
                         R.color.green
                     )
-                )
+                ))
             } else if (data.status.equals("Rejected", true)) {
                 binding.tvStatus.setTextColor(
                     ColorStateList.valueOf(
@@ -147,12 +147,12 @@ class WithdrawRequestsFragment : Hilt_WithdrawRequestsFragment<FragmentCommonLis
                         )
                     )
                 )
-                binding.clMode.strokeColor = ColorStateList.valueOf(
+                binding.clMode.setStrokeColor(ColorStateList.valueOf(
                     ContextCompat.getColor(
                         rvList.context,
                         R.color.red
                     )
-                )
+                ))
             } else if (data.status.equals("Pending", true)) {
                 binding.tvStatus.setTextColor(
                     ColorStateList.valueOf(
@@ -170,12 +170,12 @@ class WithdrawRequestsFragment : Hilt_WithdrawRequestsFragment<FragmentCommonLis
                         )
                     )
                 )
-                binding.clMode.strokeColor = ColorStateList.valueOf(
+                binding.clMode.setStrokeColor(ColorStateList.valueOf(
                     ContextCompat.getColor(
                         rvList.context,
                         R.color.primary_color
                     )
-                )
+                ))
             } else {
                 binding.tvStatus.setTextColor(
                     ColorStateList.valueOf(
@@ -193,12 +193,12 @@ class WithdrawRequestsFragment : Hilt_WithdrawRequestsFragment<FragmentCommonLis
                         )
                     )
                 )
-                binding.clMode.strokeColor = ColorStateList.valueOf(
+                binding.clMode.setStrokeColor(ColorStateList.valueOf(
                     ContextCompat.getColor(
                         rvList.context,
                         R.color.grey_dd
                     )
-                )
+                ))
             }
             binding.root.setOnClickListener {
                 // The row is sent as a JSON string, so the details screen must read it back as the

@@ -58,7 +58,7 @@ class WebFragment : Hilt_WebFragment<FragmentWebBinding>(R.layout.fragment_web) 
     }
 
     private fun initViews() {
-        binding.toolbar.title = title
+        binding.toolbar.setTitle(title)
 
         val settings = binding.webView.settings
         settings.javaScriptEnabled = true
