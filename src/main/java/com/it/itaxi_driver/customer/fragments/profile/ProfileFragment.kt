@@ -166,7 +166,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
             // Sends only when emailVerified is explicitly false; null does nothing, although
             // initViews displays null as unverified.
             if (customerMainActivity.loginResponse.emailVerified == false) {
-                val hashMap = hashMapOf(
+                val hashMap = hashMapOf<String, Any>(
                     ParameterConstants.KEY_EMAIL to binding.tvEmailId.text.toString().trim(),
                 )
                 customerProfileViewModel.sendVerificationEmail(hashMap)
