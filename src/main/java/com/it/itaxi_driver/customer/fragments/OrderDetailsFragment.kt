@@ -71,8 +71,8 @@ class OrderDetailsFragment :
         // The id is appended to the path, so id 42 gives singleRide followed by "42". No query
         // options are sent.
         orderHistoryViewModel.getOrderDetails(
-            endPoint = ApiEndPoints.singleRide + orderId,
-            options = HashMap()
+            apiEndPoints = ApiEndPoints.singleRide + orderId,
+            hashmap = HashMap()
         )
 
     }
@@ -83,7 +83,7 @@ class OrderDetailsFragment :
             // The adapter is built with the orderedItem list itself, so updateUI refills that same
             // list instead of assigning a new one.
             adapter = BaseAdapter(
-                list = orderedItem,
+                items = orderedItem,
                 bindingInflater = ItemOrderedItemWithPriceBinding::inflate,
                 onBind = { binding, item, _ ->
                     GeneralFunctions.glideImage(

@@ -112,7 +112,7 @@ class DeliveryInvoiceDetailFragment :
         // The adapter keeps a reference to orderedItem. updateUi adds to that same list and then
         // notifies the adapter.
         binding.rvOrderedItems.adapter = BaseAdapter(
-            list = orderedItem, inflater = ItemOrderedItemWithPriceBinding::inflate
+            items = orderedItem, bindingInflater = ItemOrderedItemWithPriceBinding::inflate
         ) { b, items, position ->
             GeneralFunctions.glideImage(
                 customerMainActivity,
@@ -211,8 +211,8 @@ class DeliveryInvoiceDetailFragment :
                                 } else {
                                     GeneralFunctions.imageDialog(
                                         customerMainActivity,
-                                        imageDialogType = ImageDialogType.OrderCompleted,
-                                        buttonText = customerMainActivity.resources.getString(R.string.your_payment_is_received_new_order_is_on_the_way),
+                                        type = ImageDialogType.OrderCompleted,
+                                        message = customerMainActivity.resources.getString(R.string.your_payment_is_received_new_order_is_on_the_way),
                                     ) {
                                         // Ride data is cleared before leaving this screen.
                                         customerMainActivity.clearRideData()
@@ -229,6 +229,7 @@ class DeliveryInvoiceDetailFragment :
                             toastManager.showToast(state.errorMessage)
 
                         }
+                        else -> {}
                     }
                 }
             }
@@ -424,7 +425,7 @@ class DeliveryInvoiceDetailFragment :
                 toastManager.showToast(resources.getString(R.string.enter_4_digit_code))
                 return@setOnClickListener
             } else {
-                val params = hashMapOf(
+                val params = hashMapOf<String, Any>(
                     ParameterConstants.KEY_OTP to bindingDialog.pinView.text.toString()
                 )
                 loadingDialogManager.show(customerMainActivity)

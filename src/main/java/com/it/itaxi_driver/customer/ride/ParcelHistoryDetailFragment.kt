@@ -93,7 +93,7 @@ class ParcelHistoryDetailFragment :
     }
 
     fun getRideHistory() {
-        val params: HashMap<String, String> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         // The ride id is appended to the path, e.g. rideId 42 gives singleRide followed by "42".
         orderHistoryViewModel.getRideDetails(ApiEndPoints.singleRide + rideId, params)
     }

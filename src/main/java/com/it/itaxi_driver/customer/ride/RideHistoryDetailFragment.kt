@@ -141,7 +141,7 @@ class RideHistoryDetailFragment :
                         resources.getString(R.string.please_rate_customer)
                     )
                 } else {
-                    val request = hashMapOf(
+                    val request = hashMapOf<String, Any>(
                         ParameterConstants.KEY_RATING to bottomDialogBinding.rbDriver.rating,
                         ParameterConstants.KEY_COMMENT to bottomDialogBinding.etComments.text.toString()
                     )

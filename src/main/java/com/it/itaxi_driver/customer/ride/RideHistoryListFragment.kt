@@ -63,7 +63,7 @@ class RideHistoryListFragment : Hilt_RideHistoryListFragment<FragmentCommonListB
     }
 
     private fun initViews() {
-        binding.toolbar.title = resources.getString(R.string.ride_history)
+        binding.toolbar.setTitle(resources.getString(R.string.ride_history))
 
         with(binding) {
             // The adapter is chosen by login type, matched without regard to case. For any type

@@ -92,7 +92,7 @@ class ParcelInvoiceDetailFragment :
         arguments?.let {
             rideId = it.getInt(BundleConstants.KEY_RIDE_ID)
             // The endpoint is the ride id appended to the base path, e.g. singleRide + 42.
-            rideHistoryViewModel.getRideDetails(endPoint = ApiEndPoints.singleRide + rideId, map = hashMapOf())
+            rideHistoryViewModel.getRideDetails(apiEndPoints = ApiEndPoints.singleRide + rideId, hashmap = hashMapOf())
             loadingDialogManager.show(customerMainActivity)
         }
     }
@@ -168,12 +168,12 @@ class ParcelInvoiceDetailFragment :
                                     val text =
                                         customerMainActivity.resources.getString(R.string.new_order_is_on_the_way)
                                     GeneralFunctions.imageDialog(
-                                        context = customerMainActivity,
+                                        activity = customerMainActivity,
                                         type = ImageDialogType.ParcelCompleted,
-                                        onButtonClick = {
+                                        callback = {
                                             customerMainActivity.navController.popBackStack()
                                         },
-                                        subTitle = text,
+                                        message = text,
                                     )
                                 }
                             }
@@ -242,7 +242,7 @@ class ParcelInvoiceDetailFragment :
                                         "parcel", true
                                     )
                                 ) {
-                                    rideHistoryViewModel.getRideDetails(endPoint = ApiEndPoints.singleRide + rideId, map = hashMapOf())
+                                    rideHistoryViewModel.getRideDetails(apiEndPoints = ApiEndPoints.singleRide + rideId, hashmap = hashMapOf())
                                 }
                             }
                         }
@@ -297,9 +297,9 @@ class ParcelInvoiceDetailFragment :
         }
 
         GeneralFunctions.glideImage(
-            activity = customerMainActivity,
-            view = ivCustomer,
-            imageURL = rideHistoryResult.user?.avatar ?: "",
+            context = customerMainActivity,
+            ivImage = ivCustomer,
+            url = rideHistoryResult.user?.avatar ?: "",
             placeHolder = R.drawable.ic_user_circle
         )
 
@@ -408,7 +408,7 @@ class ParcelInvoiceDetailFragment :
             } else if (dialogBinding.pinView.text.toString().length < 4) {
                 toastManager.showToast(resources.getString(R.string.enter_4_digit_code))
             } else {
-                val map = hashMapOf(
+                val map = hashMapOf<String, Any>(
                     ParameterConstants.KEY_OTP to dialogBinding.pinView.text.toString()
                 )
                 loadingDialogManager.show(customerMainActivity)
