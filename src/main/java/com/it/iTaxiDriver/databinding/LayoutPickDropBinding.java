@@ -41,14 +41,11 @@ public abstract class LayoutPickDropBinding extends ViewDataBinding {
 
   public abstract void setShowSwitch(@Nullable Boolean showSwitch);
 
-<<<<<<< HEAD
   @Nullable
   public Boolean getShowSwitch() {
     return mShowSwitch;
   }
 
-=======
->>>>>>> issue-15
   @NonNull
   public static LayoutPickDropBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -12,7 +12,7 @@ import com.it.iTaxiDriver.BR;
 import com.it.iTaxiDriver.R;
 
 /**
- * Binding of layout_pick_drop. Its one variable, showSwitch, drives no view.
+ * Binding of layout_pick_drop. It has no variables.
  */
 public class LayoutPickDropBindingImpl extends LayoutPickDropBinding {
 
@@ -66,28 +66,18 @@ public class LayoutPickDropBindingImpl extends LayoutPickDropBinding {
     }
 
     /**
-     * The layout's one variable, showSwitch, is stored; no view of the layout shows it.
+     * The layout declares no variables: every id is accepted and nothing is stored.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.showSwitch == variableId) {
-<<<<<<< HEAD
             setShowSwitch((Boolean) variable);
-=======
-            setShowSwitch((java.lang.Boolean) variable);
->>>>>>> issue-15
         }
         else {
             variableSet = false;
         }
             return variableSet;
-    }
-
-    @Override
-    public void setShowSwitch(@Nullable java.lang.Boolean ShowSwitch) {
-        this.mShowSwitch = ShowSwitch;
-        notifyPropertyChanged(BR.showSwitch);
     }
 
     @Override
