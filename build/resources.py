@@ -2,14 +2,13 @@
 """The resource pipeline that Maven runs before compiling (DESIGN.md, build recipe).
 
 Main mode (generate-sources):
-  1. target/app-src: src/main/java less the files named in build/left-out.txt (DESIGN decision 8);
-  2. unpacks every AAR of target/aars/main; its classes.jar and libs/*.jar go to target/classes;
-  3. inlines <macro> values in each library's res (Debian's aapt2 does not know them);
-  4. links the stub framework apk (build/framework-stub.tsv) for the API 30+ names the res use;
-  5. aapt2 compile, a first link with --emit-ids, a second with --stable-ids taken from the
+  1. unpacks every AAR of target/aars/main; its classes.jar and libs/*.jar go to target/classes;
+  2. inlines <macro> values in each library's res (Debian's aapt2 does not know them);
+  3. links the stub framework apk (build/framework-stub.tsv) for the API 30+ names the res use;
+  4. aapt2 compile, a first link with --emit-ids, a second with --stable-ids taken from the
      committed R.java, and a check that fails when the linked table and R.java disagree;
-  6. the libraries' R classes from each AAR's R.txt with the linked values, compiled into target/classes;
-  7. Robolectric's test_config.properties.
+  5. the libraries' R classes from each AAR's R.txt with the linked values, compiled into target/classes;
+  6. Robolectric's test_config.properties.
 --test-aars mode (generate-test-sources): the classes of target/aars/test go to target/test-classes.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -33,27 +32,6 @@ def run(*cmd):
 def unzip(archive, dest, *members):
     os.makedirs(dest, exist_ok=True)
     subprocess.run(["unzip", "-qo", archive, *members, "-d", dest], check=False, capture_output=True)
-
-
-def app_sources():
-    src, dest = os.path.join(ROOT, "src/main/java"), os.path.join(TARGET, "app-src")
-    left_out_file = os.path.join(ROOT, "build/left-out.txt")
-    left_out = set()
-    if os.path.exists(left_out_file):
-        left_out = {l.strip() for l in open(left_out_file) if l.strip() and not l.startswith("#")}
-    shutil.rmtree(dest, ignore_errors=True)
-    count = 0
-    for folder, _, files in os.walk(src):
-        for name in files:
-            path = os.path.join(folder, name)
-            rel = os.path.relpath(path, ROOT)
-            if rel in left_out:
-                continue
-            link = os.path.join(dest, os.path.relpath(path, src))
-            os.makedirs(os.path.dirname(link), exist_ok=True)
-            os.symlink(path, link)
-            count += 1
-    print(f"resources.py: {count} source files in the build, {len(left_out)} still left out (build/left-out.txt)")
 
 
 def unpack_aars(kind, classes):
@@ -228,7 +206,6 @@ def main():
     if "--test-aars" in sys.argv:
         unpack_aars("test", os.path.join(TARGET, "test-classes"))
         return
-    app_sources()
     aars = unpack_aars("main", classes)
     os.makedirs(WORK, exist_ok=True)
     stub = framework_stub()
