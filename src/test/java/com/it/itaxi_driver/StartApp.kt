@@ -22,6 +22,8 @@ import com.it.itaxi_driver.utils.SharedConstants
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import java.util.logging.Level
+import java.util.logging.Logger
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -58,6 +60,8 @@ class StartApp {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = Backend().start()
     private var answered: Any? = null
+    /** The app's HTTP log stays quiet, so that the screen stands out. */
+    private val httpLog = Logger.getLogger("okhttp3.OkHttpClient").apply { level = Level.WARNING }
 
     @Test
     fun start() {
@@ -75,7 +79,7 @@ class StartApp {
             Thread.sleep(20)
             answerPermissionPrompt(controller.get())
             shadowOf(app).nextStartedActivity?.let { next ->
-                if (next.component == null) return@let println("  (asks the system for ${next.action})")
+                if (next.component == null) return@let if (next.action != "android.content.pm.action.REQUEST_PERMISSIONS") println("  (asks the system for ${next.action})") else Unit
                 controller.pause().stop()
                 if (controller.get().isFinishing || next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controller.destroy()
                 controller = build(next)
