@@ -1,0 +1,260 @@
+package com.it.itaxi_driver.customer
+
+import android.Manifest
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.google.android.gms.maps.GoogleMap
+import com.google.gson.Gson
+import com.it.iTaxiDriver.R
+import com.it.itaxi_driver.customer.maps.DriverLocationService
+import com.it.itaxi_driver.dependency_injection.AppUserPreferences
+import com.it.itaxi_driver.registration.LoginResponse
+import com.it.itaxi_driver.utils.Constants
+import com.it.itaxi_driver.utils.RideState
+import com.it.itaxi_driver.utils.SharedConstants
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * History and invoice screens, and the map's jobs that the ride test leaves aside: location
+ * sharing, the realtime channels, calling the customer, parcel instructions, SOS and map type.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HistoryAndMapJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = Backend().start()
+    private val pickup = 48.8566 to 2.3522
+    private val drop = 48.8606 to 2.3376
+    private val driver = Backend.Person(100, "Driver", "Dan Driver", "5550100", "+1")
+    private val prefs = AppUserPreferences(app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE))
+    private lateinit var activity: CustomerMainActivity
+
+    @Before
+    fun setUp() {
+        Constants.KEY_BASE_URL = backend.baseUrl
+        Constants.KEY_SOCKET_URL = backend.socketUrl
+        driver.p += mapOf("mpin" to "1234", "dob" to "1990-01-01", "address" to "1 Main St", "license_number" to "L-1", "license_expiry" to "2030-01-01")
+        driver.vehicle += mapOf("registration_number" to "R-1", "license_plate" to "P-1")
+        driver.verified = true
+        driver.lat = pickup.first; driver.lng = pickup.second
+        backend.people[driver.id] = driver
+        backend.tokens["token-100"] = driver.id
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    /** A ride of the driver's, put straight into [status] as the service holds it. */
+    private fun ride(type: String, status: String, invoiced: Boolean = true, f: Map<String, Any?> = emptyMap()): Backend.Ride {
+        val r = backend.rides.getValue(backend.book(backend.addCustomer("Cara Customer", "5550200"), type, pickup, drop))
+        r.driver = driver; r.status = status; r.f += f
+        if (invoiced) r.invoice = mapOf("invoice_no" to "INV-${r.id}", "invoice_date" to "2026-01-02", "invoice_time" to "10:00",
+            "ride_cost" to 10.0, "taxes" to 0.5, "waiting_charges" to 0.0, "sub_total" to 10.0, "discount" to 0.0, "grand_total" to 10.5)
+        return r
+    }
+
+    private fun launch(type: String) {
+        driver.p["type"] = type
+        val login = LoginResponse(token = "token-100", id = driver.id, name = "Dan Driver", type = type, isVerified = true, isActive = driver.active)
+        prefs.setStringValue(SharedConstants.LOGIN_RESPONSE, Gson().toJson(login))
+        activity = Robolectric.buildActivity(CustomerMainActivity::class.java).setup().get()
+        waitFor("the driver's channel") { activity.socketMainManager.getConnectedChannels().contains(activity.driverChannel) }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The first view under [root] that shows [text]. */
+    private fun find(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun <T : View> view(id: Int): T = activity.findViewById(id)
+    private fun shown(id: Int) = activity.findViewById<View>(id)?.isShown == true
+    private fun panel(id: Int): View = activity.bottomViewController!!.getCurrentView()!!.findViewById(id)
+
+    /** The row of [list] that shows [text]. */
+    private fun row(list: RecyclerView, text: String): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find(it, text) != null }
+
+    private fun openHistory(title: Int) {
+        val menu = activity.mainBinding.navigationLayout!!.rvNavigation
+        waitFor("the side menu") { row(menu, app.getString(title)) != null }
+        row(menu, app.getString(title))!!.performClick()
+        waitFor("the history") { activity.navController.currentDestination?.id == R.id.rideHistoryListFragment }
+    }
+
+    private fun rows(): RecyclerView = view(R.id.rvList)
+
+    @Test
+    fun emptyRideHistorySaysSo() {
+        launch("ride")
+        openHistory(R.string.ride_history)
+        waitFor("the empty history") { shown(R.id.tvEmptyTitle) }
+        assertEquals(app.getString(R.string.no_ride_history), view<TextView>(R.id.tvEmptyTitle).text.toString())
+    }
+
+    @Test
+    fun pastRideIsOpenedFromTheHistoryAndRatedLater() {
+        val done = ride("ride", "Completed")
+        ride("ride", "Cancelled", invoiced = false, f = mapOf("cancelled_message" to "No show"))
+        launch("ride")
+        openHistory(R.string.ride_history)
+        waitFor("two rows") { rows().childCount == 2 }
+        // Newest first: the cancelled ride, then the completed one.
+        assertEquals("Cancelled", rows().getChildAt(0).findViewById<TextView>(R.id.tvStatus).text.toString())
+        rows().getChildAt(1).performClick()
+        waitFor("the ride's details") { shown(R.id.scrollView) && shown(R.id.btnRateRide) }
+        assertEquals("INV-${done.id}", view<TextView>(R.id.tvInvoiceId).text.toString())
+
+        view<View>(R.id.btnRateRide).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals(app.getString(R.string.please_rate_customer), ShadowToast.getTextOfLatestToast())
+
+        sheet.findViewById<RatingBar>(R.id.rbDriver).rating = 4f
+        sheet.findViewById<EditText>(R.id.etComments).setText("Polite")
+        sheet.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor("the stored review") { shown(R.id.tlReview) && !shown(R.id.btnRateRide) }
+        assertEquals(4f, done.f["rating_by_driver"])
+        assertEquals("Polite", done.f["driver_comment"])
+    }
+
+    @Test
+    fun parcelAndOrderAreOpenedFromTheOrderHistory() {
+        val parcel = ride("parcel", "Completed", f = mapOf("sender_name" to "sam sender"))
+        val order = ride("delivery", "Completed", f = mapOf("store_name" to "Pizza Place"))
+        launch("delivery")
+        openHistory(R.string.order_history)
+        waitFor("two rows") { rows().childCount == 2 }
+
+        // The parcel row (older, second) opens the parcel's details.
+        rows().getChildAt(1).performClick()
+        waitFor("the parcel") { activity.navController.currentDestination?.id == R.id.parcelHistoryDetailFragment && view<TextView?>(R.id.tvSenderName)?.text?.isNotEmpty() == true }
+        assertEquals("Sam Sender", view<TextView>(R.id.tvSenderName).text.toString())
+        assertEquals("#${parcel.f["rideID"]}", view<TextView>(R.id.tvOrderId).text.toString())
+        activity.navController.popBackStack()
+        waitFor("the list again") { activity.navController.currentDestination?.id == R.id.rideHistoryListFragment && rows().childCount == 2 }
+
+        rows().getChildAt(0).performClick()
+        waitFor("the order") { activity.navController.currentDestination?.id == R.id.orderDetailsFragment && view<TextView?>(R.id.tvName)?.text?.toString() == "Pizza Place" }
+        view<View>(R.id.btnDownloadInvoice).performClick()
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        val download = shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals(backend.baseUrl + "order-invoice/${order.id}", download.uri.toString())
+        assertEquals("Bearer token-100", download.requestHeaders.single { it.first == "Authorization" }.second)
+
+        view<View>(R.id.ivCall).performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:+15550100", dial.action to dial.data.toString())
+    }
+
+    @Test
+    fun deliveryIsHandedOverWithTheCustomersCode() {
+        val order = ride("delivery", "Invoiced", f = mapOf("store_name" to "Pizza Place"))
+        launch("delivery")
+        waitFor("the invoice") { activity.navController.currentDestination?.id == R.id.deliveryInvoiceDetailFragment && shown(R.id.btnAcceptCash) }
+        view<View>(R.id.btnAcceptCash).performClick()
+        val otp = ShadowDialog.getLatestDialog()
+        otp.findViewById<EditText>(R.id.pinView).setText("12")
+        otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        assertEquals(app.getString(R.string.enter_4_digit_code), ShadowToast.getTextOfLatestToast())
+
+        otp.findViewById<EditText>(R.id.pinView).setText(order.deliveryOtp)
+        otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        waitFor("the delivery") { order.status == "Completed" }
+    }
+
+    @Test
+    fun locationIsSharedWhileARideRuns() {
+        val current = ride("ride", "Pending", invoiced = false)
+        launch("ride")
+        waitFor("the current ride") { activity.currentRide.id == current.id }
+        val start = generateSequence { shadowOf(app).nextStartedService }.first { it.getIntExtra("RIDE_ID", 0) == current.id }
+        Robolectric.buildService(DriverLocationService::class.java, start).create().startCommand(0, 1)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = drop.first; longitude = drop.second; time = System.currentTimeMillis() }
+        )
+        waitFor("the driver's position on the server") { driver.lat == drop.first && driver.lng == drop.second }
+    }
+
+    @Test
+    fun customerCancellingOnTheServerReachesTheDriver() {
+        driver.active = true
+        val current = ride("ride", "Accepted", invoiced = false)
+        launch("ride")
+        waitFor("the ride's channel") { activity.socketMainManager.getConnectedChannels().contains("private-ride.${current.id}") }
+        assertEquals(RideState.Accepted, activity.bottomViewController?.currentState)
+        backend.cancelByCustomer(current.id)
+        waitFor("the ride to go") { activity.currentRide.id == -1 && activity.bottomViewController?.currentState == RideState.NoRide }
+    }
+
+    @Test
+    fun driverCallsTheCustomerFromTheRidePanel() {
+        ride("ride", "Pending", invoiced = false)
+        launch("ride")
+        waitFor("the ride panel") { activity.bottomViewController?.currentState == RideState.Pending }
+        panel(R.id.ivCall).performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:+15550200", dial.action to dial.data.toString())
+    }
+
+    @Test
+    fun parcelInstructionsOpenFromTheRidePanel() {
+        ride("parcel", "Pending", invoiced = false, f = mapOf("instructions" to "Leave at the door"))
+        launch("delivery")
+        waitFor("the parcel panel") { activity.bottomViewController?.currentState == RideState.Pending }
+        panel(R.id.tvDeliveryType).performClick()
+        assertEquals("Leave at the door", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvMessage).text.toString())
+    }
+
+    @Test
+    fun sosAlertReachesTheServerAndIsConfirmed() {
+        launch("ride")
+        view<View>(R.id.ivSos).performClick()
+        waitFor("the alert") { backend.sosAlerts.size == 1 && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Alert sent to 0 contacts and the support team",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvYourVerificationProcess).text.toString())
+        assertEquals(driver.id, backend.sosAlerts[0]["driver_id"])
+    }
+
+    @Test
+    fun mapTypeIsPickedAndKept() {
+        launch("ride")
+        view<View>(R.id.ivSwitchMap).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val types = sheet.findViewById<RecyclerView>(R.id.rvMapTypes)
+        waitFor("the map types") { row(types, app.getString(R.string.satellite_map)) != null }
+        row(types, app.getString(R.string.satellite_map))!!.performClick()
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, prefs.getIntValue(SharedConstants.KEY_MAP_TYPE))
+        assertEquals(false, sheet.isShowing)
+    }
+}
