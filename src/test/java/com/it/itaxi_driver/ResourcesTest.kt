@@ -1,6 +1,5 @@
 package com.it.itaxi_driver
 
-import android.app.Application
 import android.widget.Toast
 import com.it.iTaxiDriver.R
 import com.it.itaxi_driver.utils.ToastManager
@@ -9,11 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ResourcesTest {
     private val context = RuntimeEnvironment.getApplication()
 

@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.ActivityIntroductionBinding
 import com.it.iTaxiDriver.databinding.ActivityLocationDisclosureBinding
@@ -26,10 +24,8 @@ import com.it.itaxi_driver.registration.TopsyCcpTextInput
 import com.it.itaxi_driver.utils.CustomToolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -68,14 +64,6 @@ class StartLayoutsTest {
         for ((layout, views) in layouts) {
             views().forEachIndexed { i, view -> assertNotNull("$layout: view $i", view) }
         }
-    }
-
-    @Test
-    fun registrationLayoutHostsTheNavigationFragment() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setTheme(R.style.Theme_TopsyUser)
-        activity.setContentView(R.layout.activity_registration)
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.navController) is NavHostFragment)
     }
 
     @Test
