@@ -5,7 +5,9 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -63,14 +65,26 @@ class ProfileJobsTest : JobsTest() {
     private fun <V : View> view(id: Int): V = page.findViewById(id)
     private fun type(id: Int, text: String) = view<EditText>(id).setText(text)
     private fun tap(id: Int) = view<View>(id).performClick()
-    private fun options(id: Int, more: Int) = waitFor("${profile.resources.getResourceEntryName(id)}'s options") { (view<Spinner>(id).adapter?.count ?: 0) > more }
-    private fun choose(id: Int, position: Int) = view<Spinner>(id).setSelection(position)
-    private fun toast(id: Int) = waitFor("toast ${app.getString(id)}") { ShadowToast.getTextOfLatestToast() == app.getString(id) }
+    /** Picks [item] from the spinner once its list, fetched or fixed, holds it, and again if a late reply refills the list. */
+    private fun choose(id: Int, item: String) {
+        val spinner = view<Spinner>(id)
+        var settled = 0
+        waitFor("$item in ${profile.resources.getResourceEntryName(id)}") {
+            val at = (0 until (spinner.adapter?.count ?: 0)).firstOrNull { spinner.adapter.getItem(it).toString() == item }
+            if (at != null && spinner.selectedItemPosition != at) { spinner.setSelection(at); settled = 0 }
+            at != null && ++settled > 10
+        }
+    }
+
+    private fun toast(id: Int) = try {
+        waitFor("toast ${app.getString(id)}") { ShadowToast.getTextOfLatestToast() == app.getString(id) }
+    } catch (e: IllegalStateException) { throw AssertionError("${e.message}; the latest: ${ShadowToast.getTextOfLatestToast()}") }
 
     private fun pickDate(field: Int, year: Int, month: Int, day: Int) {
         tap(field)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(year, month, day) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The photo a driver takes or picks, handed back by the cropper's screen. */
@@ -78,22 +92,20 @@ class ProfileJobsTest : JobsTest() {
         tap(upload)
         val request = waitFor("the cropper") { shadowOf(app).nextStartedActivity }
         val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val result = CropImage.ActivityResult(null, Uri.fromFile(photo), null, null, null, 0, null, 1)
+        val result = CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, floatArrayOf(), Rect(), 0, Rect(), 1)
         shadowOf(profile).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
     }
 
     @Test
     fun driverFillsPersonalDetailsAndMovesOnToVehicle() {
         open(ProfileUpdateType.DETAILS, ProfileDetailsFragment::class.java)
-        options(R.id.spState, 1)
         tap(R.id.btnNext)
         assertEquals(app.getString(R.string.select_dob), view<EditText>(R.id.etDateOfBirth).error)
         pickDate(R.id.etDateOfBirth, 1990, 4, 1)
-        choose(R.id.spGender, 1)
-        options(R.id.spCity, 0)
-        choose(R.id.spState, 1)
-        options(R.id.spCity, 1)
-        choose(R.id.spCity, 1)
+        choose(R.id.spGender, "Male")
+        choose(R.id.spCity, app.getString(R.string.select_city))
+        choose(R.id.spState, "Ile-de-France")
+        choose(R.id.spCity, "Paris")
         type(R.id.etZipCode, "75001")
 
         tap(R.id.etAddress)
@@ -107,7 +119,7 @@ class ProfileJobsTest : JobsTest() {
 
         type(R.id.tvEmailId, "dan@")
         tap(R.id.btnNext)
-        assertEquals(app.getString(R.string.enter_valid_email_address), view<EditText>(R.id.tvEmailId).error)
+        assertEquals(ShadowToast.getTextOfLatestToast(), app.getString(R.string.enter_valid_email_address), view<EditText>(R.id.tvEmailId).error)
         type(R.id.tvEmailId, "dan@example.com")
         type(R.id.pinView, "12")
         tap(R.id.btnNext)
@@ -133,17 +145,12 @@ class ProfileJobsTest : JobsTest() {
         open(ProfileUpdateType.VEHICLE, VehicleDetailsFragment::class.java)
         tap(R.id.btnEdit)
         assertEquals(app.getString(R.string.select_vehicle_category), ShadowToast.getTextOfLatestToast())
-        options(R.id.spVehicleCategory, 1)
-        choose(R.id.spVehicleCategory, 1)
-        options(R.id.spVehicleType, 1)
-        choose(R.id.spVehicleType, 1)
-        options(R.id.spVehicleMake, 1)
-        choose(R.id.spVehicleMake, 1)
-        options(R.id.spVehicleModel, 1)
-        choose(R.id.spVehicleModel, 1)
-        choose(R.id.spManufacturingYear, 2)
-        options(R.id.spVehicleColor, 1)
-        choose(R.id.spVehicleColor, 1)
+        choose(R.id.spVehicleCategory, "Car")
+        choose(R.id.spVehicleType, "Sedan")
+        choose(R.id.spVehicleMake, "Toyota")
+        choose(R.id.spVehicleModel, "Corolla")
+        choose(R.id.spManufacturingYear, "2020")
+        choose(R.id.spVehicleColor, "Black")
         type(R.id.etVehicleLicenseNumber, "AB-123-CD")
         type(R.id.etVehicleRegistrationNumber, "REG-1")
         tap(R.id.btnEdit)
@@ -174,8 +181,8 @@ class ProfileJobsTest : JobsTest() {
         pickImage(R.id.viewImageUpload)
         tap(R.id.btnNext)
 
-        val done = waitFor("the profile-complete dialog") { ShadowDialog.getLatestDialog()?.takeIf { it !is DatePickerDialog } }
-        done.findViewById<View>(R.id.btn).performClick()
+        waitFor("the profile-complete dialog") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.btn) != null } }
+            .findViewById<View>(R.id.btn).performClick()
         assertEquals(CustomerMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertEquals("2031-01-31", driver.p["license_expiry"])
     }

@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.FragmentNavigator
 import backend.Backend
 import com.google.firebase.auth.PhoneAuthProvider
 import com.hbb20.CountryCodePicker
@@ -28,12 +29,19 @@ import org.robolectric.shadows.ShadowToast
 class RegistrationJobsTest : JobsTest() {
     private lateinit var activity: RegistrationActivity
 
-    private fun registration() = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get().also { activity = it }
-    private fun <V : View> view(id: Int): V = activity.findViewById(id)
+    private fun registration() {
+        activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        at(R.id.loginFragment)
+    }
+    /** Views of the page on show, not of the one it replaced. */
+    private fun <V : View> view(id: Int): V = activity.supportFragmentManager.findFragmentById(R.id.navController)!!
+        .childFragmentManager.fragments.single().requireView().findViewById(id)
     private fun type(id: Int, text: String) = view<EditText>(id).setText(text)
     private fun tap(id: Int) = view<View>(id).performClick()
     private fun at(destination: Int) = waitFor("destination ${activity.resources.getResourceEntryName(destination)}") {
-        activity.navController.currentDestination?.id == destination
+        val pages = activity.supportFragmentManager.findFragmentById(R.id.navController)!!.childFragmentManager.fragments
+        val shown = activity.navController.currentDestination?.takeIf { it.id == destination } as FragmentNavigator.Destination?
+        pages.singleOrNull()?.takeIf { it.isResumed && it.javaClass.name == shown?.className } != null
     }
 
     @Test
