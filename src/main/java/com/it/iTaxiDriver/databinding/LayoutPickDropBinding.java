@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,9 @@ public abstract class LayoutPickDropBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPickup;
 
+  @Bindable
+  protected Boolean mShowSwitch;
+
   protected LayoutPickDropBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerViewStops, TextView tvDropOff, TextView tvPickup) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -34,6 +38,8 @@ public abstract class LayoutPickDropBinding extends ViewDataBinding {
     this.tvDropOff = tvDropOff;
     this.tvPickup = tvPickup;
   }
+
+  public abstract void setShowSwitch(@Nullable Boolean showSwitch);
 
   @NonNull
   public static LayoutPickDropBinding inflate(@NonNull LayoutInflater inflater,

@@ -8,10 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.it.iTaxiDriver.BR;
 import com.it.iTaxiDriver.R;
 
 /**
- * Binding of layout_pick_drop. It has no variables.
+ * Binding of layout_pick_drop. Its one variable, showSwitch, drives no view.
  */
 public class LayoutPickDropBindingImpl extends LayoutPickDropBinding {
 
@@ -65,12 +66,24 @@ public class LayoutPickDropBindingImpl extends LayoutPickDropBinding {
     }
 
     /**
-     * The layout declares no variables: every id is accepted and nothing is stored.
+     * The layout's one variable, showSwitch, is stored; no view of the layout shows it.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.showSwitch == variableId) {
+            setShowSwitch((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setShowSwitch(@Nullable java.lang.Boolean ShowSwitch) {
+        this.mShowSwitch = ShowSwitch;
+        notifyPropertyChanged(BR.showSwitch);
     }
 
     @Override

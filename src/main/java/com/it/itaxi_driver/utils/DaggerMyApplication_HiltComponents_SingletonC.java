@@ -17,83 +17,41 @@ import com.it.itaxi_driver.common.base.LoadingDialogManager;
 import com.it.itaxi_driver.common.base.SessionManager;
 import com.it.itaxi_driver.customer.CustomerMainActivity;
 import com.it.itaxi_driver.customer.CustomerMainActivity_MembersInjector;
-import com.it.itaxi_driver.customer.SelectionActivity;
-import com.it.itaxi_driver.customer.SelectionActivity_MembersInjector;
 import com.it.itaxi_driver.customer.fragments.BlankFragmentDestination;
 import com.it.itaxi_driver.customer.fragments.CustomerProfileViewModel;
 import com.it.itaxi_driver.customer.fragments.CustomerProfileViewModel_HiltModules;
 import com.it.itaxi_driver.customer.fragments.CustomerSupportFragment;
-import com.it.itaxi_driver.customer.fragments.OrderDetailsFragment;
-import com.it.itaxi_driver.customer.fragments.OrderDetailsFragment_MembersInjector;
 import com.it.itaxi_driver.customer.fragments.SettingsFragment;
 import com.it.itaxi_driver.customer.fragments.SettingsFragment_MembersInjector;
-import com.it.itaxi_driver.customer.fragments.chat.ChatFragment;
-import com.it.itaxi_driver.customer.fragments.chat.ChatFragment_MembersInjector;
 import com.it.itaxi_driver.customer.fragments.chat.ChatViewModel;
 import com.it.itaxi_driver.customer.fragments.chat.ChatViewModel_HiltModules;
-import com.it.itaxi_driver.customer.fragments.customer_support.ContactUsFragment;
 import com.it.itaxi_driver.customer.fragments.customer_support.CustomerSupportViewModel;
 import com.it.itaxi_driver.customer.fragments.customer_support.CustomerSupportViewModel_HiltModules;
 import com.it.itaxi_driver.customer.fragments.customer_support.SupportChatFragment;
 import com.it.itaxi_driver.customer.fragments.customer_support.SupportChatFragment_MembersInjector;
-import com.it.itaxi_driver.customer.fragments.notification.NotificationListFragment;
-import com.it.itaxi_driver.customer.fragments.notification.NotificationListFragment_MembersInjector;
 import com.it.itaxi_driver.customer.fragments.notification.NotificationViewModel;
 import com.it.itaxi_driver.customer.fragments.notification.NotificationViewModel_HiltModules;
 import com.it.itaxi_driver.customer.fragments.order_history.DeliveryDashboardViewModel;
 import com.it.itaxi_driver.customer.fragments.order_history.DeliveryDashboardViewModel_HiltModules;
-import com.it.itaxi_driver.customer.fragments.parcel.ParcelInvoiceDetailFragment;
-import com.it.itaxi_driver.customer.fragments.parcel.ParcelInvoiceDetailFragment_MembersInjector;
-import com.it.itaxi_driver.customer.fragments.profile.ProfileFragment;
-import com.it.itaxi_driver.customer.fragments.profile.ProfileFragment_MembersInjector;
-import com.it.itaxi_driver.customer.fragments.refer_friend.ReferFriendFragment;
-import com.it.itaxi_driver.customer.fragments.sos.ContactListFragment;
-import com.it.itaxi_driver.customer.fragments.sos.ContactListFragment_MembersInjector;
-import com.it.itaxi_driver.customer.fragments.sos.SOSContactsListFragment;
-import com.it.itaxi_driver.customer.fragments.sos.SOSContactsListFragment_MembersInjector;
 import com.it.itaxi_driver.customer.fragments.sos.SOSContactsViewModel;
 import com.it.itaxi_driver.customer.fragments.sos.SOSContactsViewModel_HiltModules;
-import com.it.itaxi_driver.customer.fragments.update_password.UpdatePasswordFragment;
-import com.it.itaxi_driver.customer.fragments.update_password.UpdatePasswordFragment_MembersInjector;
-import com.it.itaxi_driver.customer.fragments.wallet.AddWalletMoneyFragment;
 import com.it.itaxi_driver.customer.fragments.wallet.FiltersBottomSheetDialog;
 import com.it.itaxi_driver.customer.fragments.wallet.FiltersBottomSheetDialog_MembersInjector;
 import com.it.itaxi_driver.customer.fragments.wallet.WalletFragment;
 import com.it.itaxi_driver.customer.fragments.wallet.WalletFragment_MembersInjector;
-import com.it.itaxi_driver.customer.fragments.wallet.WalletRequestDetailsFragment;
 import com.it.itaxi_driver.customer.fragments.wallet.WalletTransactionsFragment;
 import com.it.itaxi_driver.customer.fragments.wallet.WalletTransactionsFragment_MembersInjector;
 import com.it.itaxi_driver.customer.fragments.wallet.WalletViewModel;
 import com.it.itaxi_driver.customer.fragments.wallet.WalletViewModel_HiltModules;
-import com.it.itaxi_driver.customer.fragments.wallet.WithdrawRequestsFragment;
-import com.it.itaxi_driver.customer.fragments.wallet.WithdrawRequestsFragment_MembersInjector;
-import com.it.itaxi_driver.customer.fragments.webview.WebFragment;
-import com.it.itaxi_driver.customer.fragments.webview.WebFragment_MembersInjector;
 import com.it.itaxi_driver.customer.maps.DriverLocationService;
 import com.it.itaxi_driver.customer.maps.DriverLocationService_MembersInjector;
 import com.it.itaxi_driver.customer.maps.LocationRepository;
 import com.it.itaxi_driver.customer.maps.MapsViewModel;
 import com.it.itaxi_driver.customer.maps.MapsViewModel_HiltModules;
-import com.it.itaxi_driver.customer.profile.DriverLicenceFragment;
-import com.it.itaxi_driver.customer.profile.DriverLicenceFragment_MembersInjector;
-import com.it.itaxi_driver.customer.profile.ProfileActivity;
-import com.it.itaxi_driver.customer.profile.ProfileActivity_MembersInjector;
-import com.it.itaxi_driver.customer.profile.ProfileDetailsFragment;
-import com.it.itaxi_driver.customer.profile.ProfileDetailsFragment_MembersInjector;
-import com.it.itaxi_driver.customer.profile.VehicleDetailsFragment;
-import com.it.itaxi_driver.customer.profile.VehicleDetailsFragment_MembersInjector;
 import com.it.itaxi_driver.customer.ride.CancelRideFragment;
 import com.it.itaxi_driver.customer.ride.CancelRideFragment_MembersInjector;
-import com.it.itaxi_driver.customer.ride.DeliveryInvoiceDetailFragment;
-import com.it.itaxi_driver.customer.ride.DeliveryInvoiceDetailFragment_MembersInjector;
-import com.it.itaxi_driver.customer.ride.ParcelHistoryDetailFragment;
-import com.it.itaxi_driver.customer.ride.ParcelHistoryDetailFragment_MembersInjector;
 import com.it.itaxi_driver.customer.ride.RateDriverBottomSheet;
 import com.it.itaxi_driver.customer.ride.RateDriverBottomSheet_MembersInjector;
-import com.it.itaxi_driver.customer.ride.RideHistoryDetailFragment;
-import com.it.itaxi_driver.customer.ride.RideHistoryDetailFragment_MembersInjector;
-import com.it.itaxi_driver.customer.ride.RideHistoryListFragment;
-import com.it.itaxi_driver.customer.ride.RideHistoryListFragment_MembersInjector;
 import com.it.itaxi_driver.customer.ride.RideHistoryViewModel;
 import com.it.itaxi_driver.customer.ride.RideHistoryViewModel_HiltModules;
 import com.it.itaxi_driver.customer.ride.RideInvoiceDetailFragment;
@@ -120,28 +78,10 @@ import com.it.itaxi_driver.network_di.SocketMainManager;
 import com.it.itaxi_driver.network_di.SocketMainManager_HiltModules;
 import com.it.itaxi_driver.network_di.WebSocketManager;
 import com.it.itaxi_driver.registration.CreatePasswordFragment;
-import com.it.itaxi_driver.registration.EmailPhoneVerificationFragment;
-import com.it.itaxi_driver.registration.EmailPhoneVerificationFragment_MembersInjector;
-import com.it.itaxi_driver.registration.FingerPrintListFragment;
-import com.it.itaxi_driver.registration.FingerPrintListFragment_MembersInjector;
 import com.it.itaxi_driver.registration.ForgotPasswordFragment;
-import com.it.itaxi_driver.registration.LoginFragment;
-import com.it.itaxi_driver.registration.LoginFragment_MembersInjector;
-import com.it.itaxi_driver.registration.RegisterProfileFragment;
-import com.it.itaxi_driver.registration.RegisterProfileFragment_MembersInjector;
 import com.it.itaxi_driver.registration.RegistrationActivity;
-import com.it.itaxi_driver.registration.RegistrationFragment;
-import com.it.itaxi_driver.registration.RegistrationFragment_MembersInjector;
 import com.it.itaxi_driver.registration.RegistrationViewModel;
 import com.it.itaxi_driver.registration.RegistrationViewModel_HiltModules;
-import com.it.itaxi_driver.registration.VerifyForgotPhoneFragment;
-import com.it.itaxi_driver.registration.VerifyForgotPhoneFragment_MembersInjector;
-import com.it.itaxi_driver.registration.VerifyPhoneFragment;
-import com.it.itaxi_driver.registration.VerifyPhoneFragment_MembersInjector;
-import com.it.itaxi_driver.registration.VerifyPhoneLoginFragment;
-import com.it.itaxi_driver.registration.VerifyPhoneLoginFragment_MembersInjector;
-import com.it.itaxi_driver.splash.SplashActivity;
-import com.it.itaxi_driver.splash.SplashActivity_MembersInjector;
 import com.it.itaxi_driver.splash.SplashViewModel;
 import com.it.itaxi_driver.splash.SplashViewModel_HiltModules;
 
@@ -350,10 +290,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * SelectionActivity is injected from the fragment component here. It receives the same
      * singleton AppUserPreferences as every activity.
      */
-    @Override
-    public void injectSelectionActivity(SelectionActivity selectionActivity) {
-      injectSelectionActivity2(selectionActivity);
-    }
 
     @Override
     public void injectBlankFragmentDestination(BlankFragmentDestination blankFragmentDestination) {
@@ -364,70 +300,26 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
         CustomerSupportFragment customerSupportFragment) {
     }
 
-    @Override
-    public void injectOrderDetailsFragment(OrderDetailsFragment orderDetailsFragment) {
-      injectOrderDetailsFragment2(orderDetailsFragment);
-    }
 
     @Override
     public void injectSettingsFragment(SettingsFragment settingsFragment) {
       injectSettingsFragment2(settingsFragment);
     }
 
-    @Override
-    public void injectChatFragment(ChatFragment chatFragment) {
-      injectChatFragment2(chatFragment);
-    }
 
-    @Override
-    public void injectContactUsFragment(ContactUsFragment contactUsFragment) {
-    }
 
     @Override
     public void injectSupportChatFragment(SupportChatFragment supportChatFragment) {
       injectSupportChatFragment2(supportChatFragment);
     }
 
-    @Override
-    public void injectNotificationListFragment(
-        NotificationListFragment notificationListFragment) {
-      injectNotificationListFragment2(notificationListFragment);
-    }
 
-    @Override
-    public void injectParcelInvoiceDetailFragment(
-        ParcelInvoiceDetailFragment parcelInvoiceDetailFragment) {
-      injectParcelInvoiceDetailFragment2(parcelInvoiceDetailFragment);
-    }
 
-    @Override
-    public void injectProfileFragment(ProfileFragment profileFragment) {
-      injectProfileFragment2(profileFragment);
-    }
 
-    @Override
-    public void injectReferFriendFragment(ReferFriendFragment referFriendFragment) {
-    }
 
-    @Override
-    public void injectContactListFragment(ContactListFragment contactListFragment) {
-      injectContactListFragment2(contactListFragment);
-    }
 
-    @Override
-    public void injectSOSContactsListFragment(
-        SOSContactsListFragment sOSContactsListFragment) {
-      injectSOSContactsListFragment2(sOSContactsListFragment);
-    }
 
-    @Override
-    public void injectUpdatePasswordFragment(UpdatePasswordFragment updatePasswordFragment) {
-      injectUpdatePasswordFragment2(updatePasswordFragment);
-    }
 
-    @Override
-    public void injectAddWalletMoneyFragment(AddWalletMoneyFragment addWalletMoneyFragment) {
-    }
 
     @Override
     public void injectFiltersBottomSheetDialog(
@@ -440,10 +332,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       injectWalletFragment2(walletFragment);
     }
 
-    @Override
-    public void injectWalletRequestDetailsFragment(
-        WalletRequestDetailsFragment walletRequestDetailsFragment) {
-    }
 
     @Override
     public void injectWalletTransactionsFragment(
@@ -451,64 +339,24 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       injectWalletTransactionsFragment2(walletTransactionsFragment);
     }
 
-    @Override
-    public void injectWithdrawRequestsFragment(
-        WithdrawRequestsFragment withdrawRequestsFragment) {
-      injectWithdrawRequestsFragment2(withdrawRequestsFragment);
-    }
 
-    @Override
-    public void injectWebFragment(WebFragment webFragment) {
-      injectWebFragment2(webFragment);
-    }
 
-    @Override
-    public void injectDriverLicenceFragment(DriverLicenceFragment driverLicenceFragment) {
-      injectDriverLicenceFragment2(driverLicenceFragment);
-    }
 
-    @Override
-    public void injectProfileDetailsFragment(ProfileDetailsFragment profileDetailsFragment) {
-      injectProfileDetailsFragment2(profileDetailsFragment);
-    }
 
-    @Override
-    public void injectVehicleDetailsFragment(VehicleDetailsFragment vehicleDetailsFragment) {
-      injectVehicleDetailsFragment2(vehicleDetailsFragment);
-    }
 
     @Override
     public void injectCancelRideFragment(CancelRideFragment cancelRideFragment) {
       injectCancelRideFragment2(cancelRideFragment);
     }
 
-    @Override
-    public void injectDeliveryInvoiceDetailFragment(
-        DeliveryInvoiceDetailFragment deliveryInvoiceDetailFragment) {
-      injectDeliveryInvoiceDetailFragment2(deliveryInvoiceDetailFragment);
-    }
 
-    @Override
-    public void injectParcelHistoryDetailFragment(
-        ParcelHistoryDetailFragment parcelHistoryDetailFragment) {
-      injectParcelHistoryDetailFragment2(parcelHistoryDetailFragment);
-    }
 
     @Override
     public void injectRateDriverBottomSheet(RateDriverBottomSheet rateDriverBottomSheet) {
       injectRateDriverBottomSheet2(rateDriverBottomSheet);
     }
 
-    @Override
-    public void injectRideHistoryDetailFragment(
-        RideHistoryDetailFragment rideHistoryDetailFragment) {
-      injectRideHistoryDetailFragment2(rideHistoryDetailFragment);
-    }
 
-    @Override
-    public void injectRideHistoryListFragment(RideHistoryListFragment rideHistoryListFragment) {
-      injectRideHistoryListFragment2(rideHistoryListFragment);
-    }
 
     @Override
     public void injectRideInvoiceDetailFragment(
@@ -520,69 +368,24 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     public void injectCreatePasswordFragment(CreatePasswordFragment createPasswordFragment) {
     }
 
-    @Override
-    public void injectEmailPhoneVerificationFragment(
-        EmailPhoneVerificationFragment emailPhoneVerificationFragment) {
-      injectEmailPhoneVerificationFragment2(emailPhoneVerificationFragment);
-    }
 
-    @Override
-    public void injectFingerPrintListFragment(
-        FingerPrintListFragment fingerPrintListFragment) {
-      injectFingerPrintListFragment2(fingerPrintListFragment);
-    }
 
     @Override
     public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
     }
 
-    @Override
-    public void injectLoginFragment(LoginFragment loginFragment) {
-      injectLoginFragment2(loginFragment);
-    }
 
-    @Override
-    public void injectRegisterProfileFragment(RegisterProfileFragment registerProfileFragment) {
-      injectRegisterProfileFragment2(registerProfileFragment);
-    }
 
-    @Override
-    public void injectRegistrationFragment(RegistrationFragment registrationFragment) {
-      injectRegistrationFragment2(registrationFragment);
-    }
 
-    @Override
-    public void injectVerifyForgotPhoneFragment(
-        VerifyForgotPhoneFragment verifyForgotPhoneFragment) {
-      injectVerifyForgotPhoneFragment2(verifyForgotPhoneFragment);
-    }
 
-    @Override
-    public void injectVerifyPhoneFragment(VerifyPhoneFragment verifyPhoneFragment) {
-      injectVerifyPhoneFragment2(verifyPhoneFragment);
-    }
 
-    @Override
-    public void injectVerifyPhoneLoginFragment(
-        VerifyPhoneLoginFragment verifyPhoneLoginFragment) {
-      injectVerifyPhoneLoginFragment2(verifyPhoneLoginFragment);
-    }
 
     /**
      * Every injected value comes from a cached singleton provider. A fragment recreated later
      * receives the same ToastManager, LoadingDialogManager, SessionManager and AppUserPreferences
      * instances as before.
      */
-    private SelectionActivity injectSelectionActivity2(SelectionActivity instance) {
-      SelectionActivity_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      return instance;
-    }
 
-    private OrderDetailsFragment injectOrderDetailsFragment2(OrderDetailsFragment instance) {
-      OrderDetailsFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      OrderDetailsFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      return instance;
-    }
 
     private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
       SettingsFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
@@ -591,12 +394,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private ChatFragment injectChatFragment2(ChatFragment instance) {
-      ChatFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      ChatFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      ChatFragment_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      return instance;
-    }
 
     private SupportChatFragment injectSupportChatFragment2(SupportChatFragment instance) {
       SupportChatFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
@@ -604,44 +401,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private NotificationListFragment injectNotificationListFragment2(
-        NotificationListFragment instance) {
-      NotificationListFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      return instance;
-    }
 
-    private ParcelInvoiceDetailFragment injectParcelInvoiceDetailFragment2(
-        ParcelInvoiceDetailFragment instance) {
-      ParcelInvoiceDetailFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      ParcelInvoiceDetailFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
-    private ProfileFragment injectProfileFragment2(ProfileFragment instance) {
-      ProfileFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      ProfileFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      ProfileFragment_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      return instance;
-    }
 
-    private ContactListFragment injectContactListFragment2(ContactListFragment instance) {
-      ContactListFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      ContactListFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
-    private SOSContactsListFragment injectSOSContactsListFragment2(
-        SOSContactsListFragment instance) {
-      SOSContactsListFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      SOSContactsListFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
-    private UpdatePasswordFragment injectUpdatePasswordFragment2(UpdatePasswordFragment instance) {
-      UpdatePasswordFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      UpdatePasswordFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
     private FiltersBottomSheetDialog injectFiltersBottomSheetDialog2(
         FiltersBottomSheetDialog instance) {
@@ -662,39 +426,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private WithdrawRequestsFragment injectWithdrawRequestsFragment2(
-        WithdrawRequestsFragment instance) {
-      WithdrawRequestsFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      WithdrawRequestsFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
-    private WebFragment injectWebFragment2(WebFragment instance) {
-      WebFragment_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      WebFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
-    private DriverLicenceFragment injectDriverLicenceFragment2(DriverLicenceFragment instance) {
-      DriverLicenceFragment_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      DriverLicenceFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      DriverLicenceFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
-    private ProfileDetailsFragment injectProfileDetailsFragment2(ProfileDetailsFragment instance) {
-      ProfileDetailsFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      ProfileDetailsFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      ProfileDetailsFragment_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      return instance;
-    }
 
-    private VehicleDetailsFragment injectVehicleDetailsFragment2(VehicleDetailsFragment instance) {
-      VehicleDetailsFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      VehicleDetailsFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      VehicleDetailsFragment_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      return instance;
-    }
 
     private CancelRideFragment injectCancelRideFragment2(CancelRideFragment instance) {
       CancelRideFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
@@ -702,37 +437,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private DeliveryInvoiceDetailFragment injectDeliveryInvoiceDetailFragment2(
-        DeliveryInvoiceDetailFragment instance) {
-      DeliveryInvoiceDetailFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      DeliveryInvoiceDetailFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
-    private ParcelHistoryDetailFragment injectParcelHistoryDetailFragment2(
-        ParcelHistoryDetailFragment instance) {
-      ParcelHistoryDetailFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      return instance;
-    }
 
     private RateDriverBottomSheet injectRateDriverBottomSheet2(RateDriverBottomSheet instance) {
       RateDriverBottomSheet_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
       return instance;
     }
 
-    private RideHistoryDetailFragment injectRideHistoryDetailFragment2(
-        RideHistoryDetailFragment instance) {
-      RideHistoryDetailFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      RideHistoryDetailFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
-    private RideHistoryListFragment injectRideHistoryListFragment2(
-        RideHistoryListFragment instance) {
-      RideHistoryListFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      RideHistoryListFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
     private RideInvoiceDetailFragment injectRideInvoiceDetailFragment2(
         RideInvoiceDetailFragment instance) {
@@ -741,65 +453,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private EmailPhoneVerificationFragment injectEmailPhoneVerificationFragment2(
-        EmailPhoneVerificationFragment instance) {
-      EmailPhoneVerificationFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      EmailPhoneVerificationFragment_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      EmailPhoneVerificationFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
-    private FingerPrintListFragment injectFingerPrintListFragment2(
-        FingerPrintListFragment instance) {
-      FingerPrintListFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      FingerPrintListFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      FingerPrintListFragment_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      return instance;
-    }
 
-    private LoginFragment injectLoginFragment2(LoginFragment instance) {
-      LoginFragment_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      LoginFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      LoginFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      return instance;
-    }
 
-    private RegisterProfileFragment injectRegisterProfileFragment2(
-        RegisterProfileFragment instance) {
-      RegisterProfileFragment_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      RegisterProfileFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      RegisterProfileFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
-    private RegistrationFragment injectRegistrationFragment2(RegistrationFragment instance) {
-      RegistrationFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      RegistrationFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      return instance;
-    }
 
-    private VerifyForgotPhoneFragment injectVerifyForgotPhoneFragment2(
-        VerifyForgotPhoneFragment instance) {
-      VerifyForgotPhoneFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      VerifyForgotPhoneFragment_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      VerifyForgotPhoneFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
-    private VerifyPhoneFragment injectVerifyPhoneFragment2(VerifyPhoneFragment instance) {
-      VerifyPhoneFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      VerifyPhoneFragment_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      VerifyPhoneFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
-    private VerifyPhoneLoginFragment injectVerifyPhoneLoginFragment2(
-        VerifyPhoneLoginFragment instance) {
-      VerifyPhoneLoginFragment_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      VerifyPhoneLoginFragment_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      VerifyPhoneLoginFragment_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
   }
 
   /**
@@ -914,10 +574,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       injectCustomerMainActivity2(customerMainActivity);
     }
 
-    @Override
-    public void injectProfileActivity(ProfileActivity profileActivity) {
-      injectProfileActivity2(profileActivity);
-    }
 
     @Override
     public void injectLanguageScreen(LanguageScreen languageScreen) {
@@ -929,10 +585,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       injectRegistrationActivity2(registrationActivity);
     }
 
-    @Override
-    public void injectSplashActivity(SplashActivity splashActivity) {
-      injectSplashActivity2(splashActivity);
-    }
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -982,12 +634,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
-      ProfileActivity_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      ProfileActivity_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      ProfileActivity_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      return instance;
-    }
 
     private LanguageScreen injectLanguageScreen2(LanguageScreen instance) {
       LanguageScreen_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
@@ -1003,12 +649,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private SplashActivity injectSplashActivity2(SplashActivity instance) {
-      SplashActivity_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      SplashActivity_MembersInjector.injectToastManager(instance, singletonCImpl.toastManagerProvider.get());
-      SplashActivity_MembersInjector.injectLoadingDialogManager(instance, singletonCImpl.loadingDialogManagerProvider.get());
-      return instance;
-    }
 
     /**
      * String keys for getViewModelKeys(). Each string must be the exact fully qualified class
@@ -1380,10 +1020,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       injectDriverLocationService2(driverLocationService);
     }
 
-    @Override
-    public void injectFCMService(FCMService fcmService) {
-      injectFCMService2(fcmService);
-    }
 
     private DriverLocationService injectDriverLocationService2(
         DriverLocationService instance) {
@@ -1393,11 +1029,6 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private FCMService injectFCMService2(FCMService instance) {
-      // FCMService shares the singleton AppUserPreferences with the rest of the app.
-      FCMService_MembersInjector.injectAppUserPreferences(instance, singletonCImpl.provideAppSharedPreferencesProvider.get());
-      return instance;
-    }
 
     /**
      * Not cached: each call wraps a newly built NetworkRepository from the singleton component.

@@ -2,47 +2,24 @@ package com.it.itaxi_driver.utils;
 
 import com.it.itaxi_driver.common.base.BaseActivity_GeneratedInjector;
 import com.it.itaxi_driver.customer.CustomerMainActivity_GeneratedInjector;
-import com.it.itaxi_driver.customer.SelectionActivity_GeneratedInjector;
 import com.it.itaxi_driver.customer.fragments.BlankFragmentDestination_GeneratedInjector;
 import com.it.itaxi_driver.customer.fragments.CustomerProfileViewModel_HiltModules;
 import com.it.itaxi_driver.customer.fragments.CustomerSupportFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.fragments.OrderDetailsFragment_GeneratedInjector;
 import com.it.itaxi_driver.customer.fragments.SettingsFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.fragments.chat.ChatFragment_GeneratedInjector;
 import com.it.itaxi_driver.customer.fragments.chat.ChatViewModel_HiltModules;
-import com.it.itaxi_driver.customer.fragments.customer_support.ContactUsFragment_GeneratedInjector;
 import com.it.itaxi_driver.customer.fragments.customer_support.CustomerSupportViewModel_HiltModules;
 import com.it.itaxi_driver.customer.fragments.customer_support.SupportChatFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.fragments.notification.NotificationListFragment_GeneratedInjector;
 import com.it.itaxi_driver.customer.fragments.notification.NotificationViewModel_HiltModules;
 import com.it.itaxi_driver.customer.fragments.order_history.DeliveryDashboardViewModel_HiltModules;
-import com.it.itaxi_driver.customer.fragments.parcel.ParcelInvoiceDetailFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.fragments.profile.ProfileFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.fragments.refer_friend.ReferFriendFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.fragments.sos.ContactListFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.fragments.sos.SOSContactsListFragment_GeneratedInjector;
 import com.it.itaxi_driver.customer.fragments.sos.SOSContactsViewModel_HiltModules;
-import com.it.itaxi_driver.customer.fragments.update_password.UpdatePasswordFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.fragments.wallet.AddWalletMoneyFragment_GeneratedInjector;
 import com.it.itaxi_driver.customer.fragments.wallet.FiltersBottomSheetDialog_GeneratedInjector;
 import com.it.itaxi_driver.customer.fragments.wallet.WalletFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.fragments.wallet.WalletRequestDetailsFragment_GeneratedInjector;
 import com.it.itaxi_driver.customer.fragments.wallet.WalletTransactionsFragment_GeneratedInjector;
 import com.it.itaxi_driver.customer.fragments.wallet.WalletViewModel_HiltModules;
-import com.it.itaxi_driver.customer.fragments.wallet.WithdrawRequestsFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.fragments.webview.WebFragment_GeneratedInjector;
 import com.it.itaxi_driver.customer.maps.DriverLocationService_GeneratedInjector;
 import com.it.itaxi_driver.customer.maps.MapsViewModel_HiltModules;
-import com.it.itaxi_driver.customer.profile.DriverLicenceFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.profile.ProfileActivity_GeneratedInjector;
-import com.it.itaxi_driver.customer.profile.ProfileDetailsFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.profile.VehicleDetailsFragment_GeneratedInjector;
 import com.it.itaxi_driver.customer.ride.CancelRideFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.ride.DeliveryInvoiceDetailFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.ride.ParcelHistoryDetailFragment_GeneratedInjector;
 import com.it.itaxi_driver.customer.ride.RateDriverBottomSheet_GeneratedInjector;
-import com.it.itaxi_driver.customer.ride.RideHistoryDetailFragment_GeneratedInjector;
-import com.it.itaxi_driver.customer.ride.RideHistoryListFragment_GeneratedInjector;
 import com.it.itaxi_driver.customer.ride.RideHistoryViewModel_HiltModules;
 import com.it.itaxi_driver.customer.ride.RideInvoiceDetailFragment_GeneratedInjector;
 import com.it.itaxi_driver.dependency_injection.LocalModule;
@@ -52,18 +29,9 @@ import com.it.itaxi_driver.network_di.NetworkModule;
 import com.it.itaxi_driver.network_di.SocketMainManager_HiltModules;
 import com.it.itaxi_driver.network_di.ViewModelModule;
 import com.it.itaxi_driver.registration.CreatePasswordFragment_GeneratedInjector;
-import com.it.itaxi_driver.registration.EmailPhoneVerificationFragment_GeneratedInjector;
-import com.it.itaxi_driver.registration.FingerPrintListFragment_GeneratedInjector;
 import com.it.itaxi_driver.registration.ForgotPasswordFragment_GeneratedInjector;
-import com.it.itaxi_driver.registration.LoginFragment_GeneratedInjector;
-import com.it.itaxi_driver.registration.RegisterProfileFragment_GeneratedInjector;
 import com.it.itaxi_driver.registration.RegistrationActivity_GeneratedInjector;
-import com.it.itaxi_driver.registration.RegistrationFragment_GeneratedInjector;
 import com.it.itaxi_driver.registration.RegistrationViewModel_HiltModules;
-import com.it.itaxi_driver.registration.VerifyForgotPhoneFragment_GeneratedInjector;
-import com.it.itaxi_driver.registration.VerifyPhoneFragment_GeneratedInjector;
-import com.it.itaxi_driver.registration.VerifyPhoneLoginFragment_GeneratedInjector;
-import com.it.itaxi_driver.splash.SplashActivity_GeneratedInjector;
 import com.it.itaxi_driver.splash.SplashViewModel_HiltModules;
 
 import dagger.Binds;
@@ -137,48 +105,19 @@ public final class MyApplication_HiltComponents {
           ViewWithFragmentCBuilderModule.class
       }
   )
-  public abstract static class FragmentC implements SelectionActivity_GeneratedInjector,
+  public abstract static class FragmentC implements
       BlankFragmentDestination_GeneratedInjector,
       CustomerSupportFragment_GeneratedInjector,
-      OrderDetailsFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
-      ChatFragment_GeneratedInjector,
-      ContactUsFragment_GeneratedInjector,
       SupportChatFragment_GeneratedInjector,
-      NotificationListFragment_GeneratedInjector,
-      ParcelInvoiceDetailFragment_GeneratedInjector,
-      ProfileFragment_GeneratedInjector,
-      ReferFriendFragment_GeneratedInjector,
-      ContactListFragment_GeneratedInjector,
-      SOSContactsListFragment_GeneratedInjector,
-      UpdatePasswordFragment_GeneratedInjector,
-      AddWalletMoneyFragment_GeneratedInjector,
       FiltersBottomSheetDialog_GeneratedInjector,
       WalletFragment_GeneratedInjector,
-      WalletRequestDetailsFragment_GeneratedInjector,
       WalletTransactionsFragment_GeneratedInjector,
-      WithdrawRequestsFragment_GeneratedInjector,
-      WebFragment_GeneratedInjector,
-      DriverLicenceFragment_GeneratedInjector,
-      ProfileDetailsFragment_GeneratedInjector,
-      VehicleDetailsFragment_GeneratedInjector,
       CancelRideFragment_GeneratedInjector,
-      DeliveryInvoiceDetailFragment_GeneratedInjector,
-      ParcelHistoryDetailFragment_GeneratedInjector,
       RateDriverBottomSheet_GeneratedInjector,
-      RideHistoryDetailFragment_GeneratedInjector,
-      RideHistoryListFragment_GeneratedInjector,
       RideInvoiceDetailFragment_GeneratedInjector,
       CreatePasswordFragment_GeneratedInjector,
-      EmailPhoneVerificationFragment_GeneratedInjector,
-      FingerPrintListFragment_GeneratedInjector,
       ForgotPasswordFragment_GeneratedInjector,
-      LoginFragment_GeneratedInjector,
-      RegisterProfileFragment_GeneratedInjector,
-      RegistrationFragment_GeneratedInjector,
-      VerifyForgotPhoneFragment_GeneratedInjector,
-      VerifyPhoneFragment_GeneratedInjector,
-      VerifyPhoneLoginFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -246,10 +185,8 @@ public final class MyApplication_HiltComponents {
   )
   public abstract static class ActivityC implements BaseActivity_GeneratedInjector,
       CustomerMainActivity_GeneratedInjector,
-      ProfileActivity_GeneratedInjector,
       LanguageScreen_GeneratedInjector,
       RegistrationActivity_GeneratedInjector,
-      SplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -298,7 +235,7 @@ public final class MyApplication_HiltComponents {
    * Installs no modules; both services receive only singleton-level bindings.
    */
   @Subcomponent
-  public abstract static class ServiceC implements DriverLocationService_GeneratedInjector, FCMService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+  public abstract static class ServiceC implements DriverLocationService_GeneratedInjector, ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
     }

@@ -72,7 +72,7 @@ class CustomerMainActivityTest {
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}; ride ${activity.currentRide.status}; backend ${backend.rides.values.map { it.status }}; fix ${activity.mapController?.currentLatLng}; dest ${activity.navController.currentDestination?.label} ${activity.findViewById<View>(R.id.btnAcceptCash)?.visibility} ${activity.mainBinding.flNavController.visibility} ${activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.map { f -> f.javaClass.simpleName + ":" + ((f as? com.it.itaxi_driver.customer.ride.RideInvoiceDetailFragment)?.let { it.rideId.toString() + "/" + it.rideHistoryResult.id + "/" + it.rideHistoryResult.status + "/" + it.rideHistoryResult.paymentType + "/" + activity.currentRide.paymentType + "/" + it.viewLifecycleOwner.lifecycle.currentState }) }})" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -141,10 +141,10 @@ class CustomerMainActivityTest {
 
         activity.findViewById<EditText>(R.id.etEnterReason).setText("The car broke down")
         activity.findViewById<View>(R.id.btnSubmit).performClick()
-        waitFor("the cancellation") { backend.rides.getValue(rideId).status == "Cancelled" && ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("the cancellation") { backend.rides.getValue(rideId).status == "Cancelled" && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btn) != null } }
         assertEquals("The car broke down", backend.rides.getValue(rideId).f["cancelled_message"])
 
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn).performClick()
+        ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.btn) != null }.findViewById<View>(R.id.btn).performClick()
         waitFor("the map again") { activity.currentRide.id == -1 && activity.navController.currentDestination?.id == R.id.blankFragmentDestination }
         assertEquals(RideState.NoRide, activity.bottomViewController?.currentState)
     }

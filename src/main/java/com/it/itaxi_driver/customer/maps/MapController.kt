@@ -177,7 +177,7 @@ class MapController(private val context: Context, private val mapFragment: Suppo
         ) return
 
         LocationHelper.getCurrentLocation(context) { location ->
-            if (location != null) {
+            if (location != null && googleMap != null) {
                 val latLng = LatLng(location.latitude, location.longitude)
 
                 googleMap?.animateCamera(
@@ -274,6 +274,9 @@ class MapController(private val context: Context, private val mapFragment: Suppo
     }
 
     fun addMarker(latLng: LatLng, title: String? = null, markerType: MarkerType) {
+        // Marker icons need the initialised Maps SDK, which comes with the map; without it there
+        // is nothing to draw on.
+        if (googleMap == null) return
 
         var markerOptions: MarkerOptions = MarkerOptions().position(latLng).title(title)
 
