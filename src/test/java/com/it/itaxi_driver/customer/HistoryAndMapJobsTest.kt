@@ -23,6 +23,7 @@ import com.it.itaxi_driver.registration.LoginResponse
 import com.it.itaxi_driver.utils.Constants
 import com.it.itaxi_driver.utils.RideState
 import com.it.itaxi_driver.utils.SharedConstants
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowToast
  * History and invoice screens, and the map's jobs that the ride test leaves aside: location
  * sharing, the realtime channels, calling the customer, parcel instructions, SOS and map type.
  */
+// A tall screen, so that every row of a short history is laid out.
+@Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class HistoryAndMapJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -86,7 +90,8 @@ class HistoryAndMapJobsTest {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock moves too, so that frames lay out lists.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -98,7 +103,7 @@ class HistoryAndMapJobsTest {
         else -> null
     }
 
-    private fun <T : View> view(id: Int): T = activity.findViewById(id)
+    private fun <T : View?> view(id: Int): T = activity.findViewById(id)
     private fun shown(id: Int) = activity.findViewById<View>(id)?.isShown == true
     private fun panel(id: Int): View = activity.bottomViewController!!.getCurrentView()!!.findViewById(id)
 
@@ -113,6 +118,10 @@ class HistoryAndMapJobsTest {
     }
 
     private fun rows(): RecyclerView = view(R.id.rvList)
+    private fun rowCount() = view<RecyclerView?>(R.id.rvList)?.childCount
+
+    /** The showing dialog that holds [id]. */
+    private fun dialogWith(id: Int) = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
 
     @Test
     fun emptyRideHistorySaysSo() {
@@ -128,7 +137,7 @@ class HistoryAndMapJobsTest {
         ride("ride", "Cancelled", invoiced = false, f = mapOf("cancelled_message" to "No show"))
         launch("ride")
         openHistory(R.string.ride_history)
-        waitFor("two rows") { rows().childCount == 2 }
+        waitFor("two rows") { rowCount() == 2 }
         // Newest first: the cancelled ride, then the completed one.
         assertEquals("Cancelled", rows().getChildAt(0).findViewById<TextView>(R.id.tvStatus).text.toString())
         rows().getChildAt(1).performClick()
@@ -154,7 +163,7 @@ class HistoryAndMapJobsTest {
         val order = ride("delivery", "Completed", f = mapOf("store_name" to "Pizza Place"))
         launch("delivery")
         openHistory(R.string.order_history)
-        waitFor("two rows") { rows().childCount == 2 }
+        waitFor("two rows") { rowCount() == 2 }
 
         // The parcel row (older, second) opens the parcel's details.
         rows().getChildAt(1).performClick()
@@ -162,7 +171,7 @@ class HistoryAndMapJobsTest {
         assertEquals("Sam Sender", view<TextView>(R.id.tvSenderName).text.toString())
         assertEquals("#${parcel.f["rideID"]}", view<TextView>(R.id.tvOrderId).text.toString())
         activity.navController.popBackStack()
-        waitFor("the list again") { activity.navController.currentDestination?.id == R.id.rideHistoryListFragment && rows().childCount == 2 }
+        waitFor("the list again") { activity.navController.currentDestination?.id == R.id.rideHistoryListFragment && rowCount() == 2 }
 
         rows().getChildAt(0).performClick()
         waitFor("the order") { activity.navController.currentDestination?.id == R.id.orderDetailsFragment && view<TextView?>(R.id.tvName)?.text?.toString() == "Pizza Place" }
@@ -181,9 +190,9 @@ class HistoryAndMapJobsTest {
     fun deliveryIsHandedOverWithTheCustomersCode() {
         val order = ride("delivery", "Invoiced", f = mapOf("store_name" to "Pizza Place"))
         launch("delivery")
-        waitFor("the invoice") { activity.navController.currentDestination?.id == R.id.deliveryInvoiceDetailFragment && shown(R.id.btnAcceptCash) }
+        waitFor("the invoice") { activity.navController.currentDestination?.id == R.id.deliveryInvoiceDetailFragment && view<TextView?>(R.id.tvName)?.text?.toString() == "Pizza Place" }
         view<View>(R.id.btnAcceptCash).performClick()
-        val otp = ShadowDialog.getLatestDialog()
+        val otp = dialogWith(R.id.pinView)
         otp.findViewById<EditText>(R.id.pinView).setText("12")
         otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
         assertEquals(app.getString(R.string.enter_4_digit_code), ShadowToast.getTextOfLatestToast())
@@ -198,7 +207,7 @@ class HistoryAndMapJobsTest {
         val current = ride("ride", "Pending", invoiced = false)
         launch("ride")
         waitFor("the current ride") { activity.currentRide.id == current.id }
-        val start = generateSequence { shadowOf(app).nextStartedService }.first { it.getIntExtra("RIDE_ID", 0) == current.id }
+        val start = shadowOf(app).allStartedServices.last { it.getIntExtra("RIDE_ID", 0) == current.id }
         Robolectric.buildService(DriverLocationService::class.java, start).create().startCommand(0, 1)
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = drop.first; longitude = drop.second; time = System.currentTimeMillis() }
@@ -240,9 +249,8 @@ class HistoryAndMapJobsTest {
     fun sosAlertReachesTheServerAndIsConfirmed() {
         launch("ride")
         view<View>(R.id.ivSos).performClick()
-        waitFor("the alert") { backend.sosAlerts.size == 1 && ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("Alert sent to 0 contacts and the support team",
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvYourVerificationProcess).text.toString())
+        waitFor("the alert") { backend.sosAlerts.size == 1 && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.ivSuccess) != null } }
+        assertEquals("Alert sent to 0 contacts and the support team", dialogWith(R.id.ivSuccess).findViewById<TextView>(R.id.tvYourVerificationProcess).text.toString())
         assertEquals(driver.id, backend.sosAlerts[0]["driver_id"])
     }
 
