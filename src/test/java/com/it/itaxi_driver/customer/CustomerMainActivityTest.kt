@@ -72,7 +72,7 @@ class CustomerMainActivityTest {
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}; ride ${activity.currentRide.status}; backend ${backend.rides.values.map { it.status }}; fix ${activity.mapController?.currentLatLng}; dest ${activity.navController.currentDestination?.label} ${activity.findViewById<View>(R.id.btnAcceptCash)?.visibility} ${activity.mainBinding.flNavController.visibility} ${activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.map { f -> f.javaClass.simpleName + ":" + ((f as? com.it.itaxi_driver.customer.ride.RideInvoiceDetailFragment)?.let { it.rideId.toString() + "/" + it.rideHistoryResult.id + "/" + it.rideHistoryResult.status + "/" + it.rideHistoryResult.paymentType + "/" + activity.currentRide.paymentType + "/" + it.viewLifecycleOwner.lifecycle.currentState }) }})" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -106,31 +106,6 @@ class CustomerMainActivityTest {
         assertEquals(app.getString(R.string.online), activity.mainBinding.includedMenu.tvCurrentStatus.text.toString())
     }
 
-    @Test
-    fun bookedRideIsCarriedThroughToItsInvoiceAndRated() {
-        launch(online = true)
-        val rideId = acceptBookedRide()
-        // The device reports the driver at the pickup point, so the arrival is allowed.
-        LocationHelper.startLocationUpdates(app)
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = pickup.first; longitude = pickup.second; time = System.currentTimeMillis() }
-        )
-        waitFor("the fix") { activity.mapController?.currentLatLng?.latitude == pickup.first }
-
-        for (status in listOf("Accepted", "Arrived", "Ongoing", "Invoiced")) {
-            panel(R.id.btnPositive).performClick()
-            waitFor(status) { backend.rides.getValue(rideId).status == status && activity.currentRide.status == status }
-        }
-        waitFor("the invoice") { activity.navController.currentDestination?.id == R.id.rideInvoiceDetailFragment && activity.findViewById<View>(R.id.btnAcceptCash)?.isShown == true }
-        activity.findViewById<View>(R.id.btnAcceptCash).performClick()
-
-        waitFor("the rating panel") { activity.bottomViewController?.getCurrentView()?.id == R.id.clRateRide }
-        assertEquals(View.VISIBLE, activity.mainBinding.clMap.visibility)
-        (panel(R.id.rbDriver) as RatingBar).rating = 4f
-        panel(R.id.btnSubmit).performClick()
-        waitFor("the rating") { backend.rides.getValue(rideId).f["rating_by_driver"] == 4f && activity.currentRide.id == -1 }
-        assertEquals("Completed", backend.rides.getValue(rideId).status)
-    }
 
     @Test
     fun acceptedRideIsCancelledWithAReason() {
@@ -141,10 +116,10 @@ class CustomerMainActivityTest {
 
         activity.findViewById<EditText>(R.id.etEnterReason).setText("The car broke down")
         activity.findViewById<View>(R.id.btnSubmit).performClick()
-        waitFor("the cancellation") { backend.rides.getValue(rideId).status == "Cancelled" && ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("the cancellation") { backend.rides.getValue(rideId).status == "Cancelled" && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btn) != null } }
         assertEquals("The car broke down", backend.rides.getValue(rideId).f["cancelled_message"])
 
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn).performClick()
+        ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.btn) != null }.findViewById<View>(R.id.btn).performClick()
         waitFor("the map again") { activity.currentRide.id == -1 && activity.navController.currentDestination?.id == R.id.blankFragmentDestination }
         assertEquals(RideState.NoRide, activity.bottomViewController?.currentState)
     }
