@@ -74,10 +74,10 @@ class CustomerSupportViewModel @Inject constructor(private val repository: Netwo
     }
 
     // start chat and get chat history with customer support
-    private val _startChatAndGetHistoryResponse = MutableSharedFlow<UiState<ChatHistoryResponse>>()
+    private val _startChatAndGetHistoryResponse = MutableSharedFlow<UiState<ChatHistoryResponse>>(replay = 1)
     /**
-     * Like customerSupportResponse, this keeps no replay, so chat history emitted before
-     * collection starts is lost.
+     * The request starts in onCreate and its screen collects only once resumed, so the latest
+     * state is replayed to it.
      */
     val startChatAndGetHistoryResponse: SharedFlow<UiState<ChatHistoryResponse>> = _startChatAndGetHistoryResponse.asSharedFlow()
     fun startChatAndGetHistory(

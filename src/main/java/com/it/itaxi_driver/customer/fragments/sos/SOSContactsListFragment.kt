@@ -41,7 +41,7 @@ class SOSContactsListFragment :
      * Scoped to the contact_graph back stack entry, so the same view model instance stays alive
      * while navigating inside that graph and is cleared when the graph is popped.
      */
-    private val sosContactsViewModel by navGraphViewModels<SOSContactsViewModel>(R.id.contact_graph)
+    private val sosContactsViewModel by navGraphViewModels<SOSContactsViewModel>(R.id.contact_graph) { defaultViewModelProviderFactory }
     private val contactList = arrayListOf<ContactModel>()
     @Inject
     lateinit var loadingDialogManager: LoadingDialogManager

@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.onEach
 class SOSContactsViewModel @Inject constructor(private val repository: NetworkRepository) : ViewModel() {
 
     /**
-     * With no replay and no buffer, an emit reaches only collectors already subscribed. A screen
-     * that starts collecting late misses Loading and the result.
+     * The list screen asks in onViewCreated and collects only once resumed, so the latest state
+     * is replayed to it.
      */
-    private val _sosContactListResponse = MutableSharedFlow<UiState<ArrayList<ContactModel>>>()
+    private val _sosContactListResponse = MutableSharedFlow<UiState<ArrayList<ContactModel>>>(replay = 1)
     val sosContactListResponse: SharedFlow<UiState<ArrayList<ContactModel>>> = _sosContactListResponse.asSharedFlow()
 
     private val _addContactsResponse = MutableSharedFlow<UiState<ArrayList<ContactModel>>>()

@@ -2,7 +2,7 @@ package com.it.itaxi_driver.customer.fragments.wallet
 
 import android.os.Bundle
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.FragmentAddWalletMoneyBinding
 import com.it.iTaxiDriver.databinding.ItemWalletAmountBinding
@@ -30,7 +30,7 @@ class AddWalletMoneyFragment :
             toolbar.onBackClicked { customerMainActivity.navController.popBackStack() }
             tilAmount.hint = resources.getString(R.string.enter_amount_to_add_in_wallet)
             val currency = customerMainActivity.getLoginResponse().currency ?: ""
-            rvAmount.layoutManager = LinearLayoutManager(customerMainActivity, LinearLayoutManager.HORIZONTAL, false)
+            rvAmount.layoutManager = GridLayoutManager(customerMainActivity, presetAmounts.size)
             rvAmount.adapter = BaseAdapter(presetAmounts, ItemWalletAmountBinding::inflate) { itemBinding, item, _ ->
                 itemBinding.tvAmount.text = currency + item
                 itemBinding.root.setOnClickListener { etAmount.setText(item) }
