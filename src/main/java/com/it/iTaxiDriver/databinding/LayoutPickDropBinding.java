@@ -41,6 +41,11 @@ public abstract class LayoutPickDropBinding extends ViewDataBinding {
 
   public abstract void setShowSwitch(@Nullable Boolean showSwitch);
 
+  @Nullable
+  public Boolean getShowSwitch() {
+    return mShowSwitch;
+  }
+
   @NonNull
   public static LayoutPickDropBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
