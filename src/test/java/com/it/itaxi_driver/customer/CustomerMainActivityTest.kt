@@ -72,7 +72,7 @@ class CustomerMainActivityTest {
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what (last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}; ride ${activity.currentRide.status}; backend ${backend.rides.values.map { it.status }}; fix ${activity.mapController?.currentLatLng}; dest ${activity.navController.currentDestination?.label} ${activity.findViewById<View>(R.id.btnAcceptCash)?.visibility} ${activity.mainBinding.flNavController.visibility} ${activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.map { f -> f.javaClass.simpleName + ":" + ((f as? com.it.itaxi_driver.customer.ride.RideInvoiceDetailFragment)?.let { it.rideId.toString() + "/" + it.rideHistoryResult.id + "/" + it.rideHistoryResult.status + "/" + it.rideHistoryResult.paymentType + "/" + activity.currentRide.paymentType + "/" + it.viewLifecycleOwner.lifecycle.currentState }) }})" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }

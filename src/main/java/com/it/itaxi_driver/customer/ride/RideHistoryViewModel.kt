@@ -99,9 +99,10 @@ class RideHistoryViewModel @Inject constructor(private val repository: NetworkRe
     }
 
     /**
-     * No replay: emissions made while nothing is collecting are not seen by later collectors.
+     * The screens ask for the details before they collect them (only once resumed), so the latest
+     * answer is replayed to them.
      */
-    private val _rideDetailsResponse = MutableSharedFlow<UiState<RideHistoryResult>>()
+    private val _rideDetailsResponse = MutableSharedFlow<UiState<RideHistoryResult>>(replay = 1)
     val rideDetailsResponse: SharedFlow<UiState<RideHistoryResult>> = _rideDetailsResponse.asSharedFlow()
 
     fun getRideDetails(apiEndPoints: String = ApiEndPoints.singleRide, hashmap: HashMap<String, Any>) {

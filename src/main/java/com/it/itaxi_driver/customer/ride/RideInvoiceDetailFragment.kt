@@ -68,7 +68,6 @@ class RideInvoiceDetailFragment :
         arguments?.let {
             rideId = it.getInt(BundleConstants.KEY_RIDE_ID)
             // The ride id is appended to the endpoint path. No query parameters are sent.
-            println("DBG request " + System.identityHashCode(rideHistoryViewModel) + " " + viewLifecycleOwner.lifecycle.currentState)
             rideHistoryViewModel.getRideDetails("${ApiEndPoints.singleRide}$rideId", HashMap())
             loadingDialogManager.show(customerMainActivity)
         }
@@ -93,9 +92,7 @@ class RideInvoiceDetailFragment :
         lifecycleScope.launch {
             // Collection runs only while the view is resumed and restarts on each resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                println("DBG collecting details " + System.identityHashCode(rideHistoryViewModel))
                 rideHistoryViewModel.rideDetailsResponse.collect {
-                    println("DBG details " + it)
                     when (it) {
                         is UiState.Loading -> {
                             loadingDialogManager.show(customerMainActivity)
