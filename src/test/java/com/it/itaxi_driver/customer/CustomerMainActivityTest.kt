@@ -106,6 +106,32 @@ class CustomerMainActivityTest {
         assertEquals(app.getString(R.string.online), activity.mainBinding.includedMenu.tvCurrentStatus.text.toString())
     }
 
+    @Test
+    fun bookedRideIsCarriedThroughToItsInvoiceAndRated() {
+        launch(online = true)
+        val rideId = acceptBookedRide()
+        // The device reports the driver at the pickup point, so the arrival is allowed.
+        LocationHelper.stopLocationUpdates()
+        LocationHelper.startLocationUpdates(app)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = pickup.first; longitude = pickup.second; time = System.currentTimeMillis() }
+        )
+        waitFor("the fix") { activity.mapController?.currentLatLng?.latitude == pickup.first }
+
+        for (status in listOf("Accepted", "Arrived", "Ongoing", "Invoiced")) {
+            panel(R.id.btnPositive).performClick()
+            waitFor(status) { backend.rides.getValue(rideId).status == status && activity.currentRide.status == status }
+        }
+        waitFor("the invoice") { activity.navController.currentDestination?.id == R.id.rideInvoiceDetailFragment && activity.findViewById<View>(R.id.btnAcceptCash)?.isShown == true }
+        activity.findViewById<View>(R.id.btnAcceptCash).performClick()
+
+        waitFor("the rating panel") { activity.bottomViewController?.getCurrentView()?.id == R.id.clRateRide }
+        assertEquals(View.VISIBLE, activity.mainBinding.clMap.visibility)
+        (panel(R.id.rbDriver) as RatingBar).rating = 4f
+        panel(R.id.btnSubmit).performClick()
+        waitFor("the rating") { backend.rides.getValue(rideId).f["rating_by_driver"] == 4f && activity.currentRide.id == -1 }
+        assertEquals("Completed", backend.rides.getValue(rideId).status)
+    }
 
     @Test
     fun acceptedRideIsCancelledWithAReason() {

@@ -150,7 +150,7 @@ class RideHistoryViewModel @Inject constructor(private val repository: NetworkRe
         }.launchIn(viewModelScope)
     }
 
-    private val _orderDetailsResponse = MutableSharedFlow<UiState<RideHistoryResult>>()
+    private val _orderDetailsResponse = MutableSharedFlow<UiState<RideHistoryResult>>(replay = 1)
     val orderDetailsResponse: SharedFlow<UiState<RideHistoryResult>> = _orderDetailsResponse.asSharedFlow()
 
     fun getOrderDetails(
