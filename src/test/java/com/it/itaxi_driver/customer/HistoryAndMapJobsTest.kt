@@ -157,7 +157,50 @@ class HistoryAndMapJobsTest {
         assertEquals("Polite", done.f["driver_comment"])
     }
 
+    @Test
+    fun parcelAndOrderAreOpenedFromTheOrderHistory() {
+        val parcel = ride("parcel", "Completed", f = mapOf("sender_name" to "sam sender"))
+        val order = ride("delivery", "Completed", f = mapOf("store_name" to "Pizza Place"))
+        launch("delivery")
+        openHistory(R.string.order_history)
+        waitFor("two rows") { rowCount() == 2 }
 
+        // The parcel row (older, second) opens the parcel's details.
+        rows().getChildAt(1).performClick()
+        waitFor("the parcel") { activity.navController.currentDestination?.id == R.id.parcelHistoryDetailFragment && view<TextView?>(R.id.tvSenderName)?.text?.isNotEmpty() == true }
+        assertEquals("Sam Sender", view<TextView>(R.id.tvSenderName).text.toString())
+        assertEquals("#${parcel.f["rideID"]}", view<TextView>(R.id.tvOrderId).text.toString())
+        activity.navController.popBackStack()
+        waitFor("the list again") { activity.navController.currentDestination?.id == R.id.rideHistoryListFragment && rowCount() == 2 }
+
+        rows().getChildAt(0).performClick()
+        waitFor("the order") { activity.navController.currentDestination?.id == R.id.orderDetailsFragment && view<TextView?>(R.id.tvName)?.text?.toString() == "Pizza Place" }
+        view<View>(R.id.btnDownloadInvoice).performClick()
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        val download = shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals(backend.baseUrl + "order-invoice/${order.id}", download.uri.toString())
+        assertEquals("Bearer token-100", download.requestHeaders.single { it.first == "Authorization" }.second)
+
+        view<View>(R.id.ivCall).performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:+15550100", dial.action to dial.data.toString())
+    }
+
+    @Test
+    fun deliveryIsHandedOverWithTheCustomersCode() {
+        val order = ride("delivery", "Invoiced", f = mapOf("store_name" to "Pizza Place"))
+        launch("delivery")
+        waitFor("the invoice") { activity.navController.currentDestination?.id == R.id.deliveryInvoiceDetailFragment && view<TextView?>(R.id.tvName)?.text?.toString() == "Pizza Place" }
+        view<View>(R.id.btnAcceptCash).performClick()
+        val otp = dialogWith(R.id.pinView)
+        otp.findViewById<EditText>(R.id.pinView).setText("12")
+        otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        assertEquals(app.getString(R.string.enter_4_digit_code), ShadowToast.getTextOfLatestToast())
+
+        otp.findViewById<EditText>(R.id.pinView).setText(order.deliveryOtp)
+        otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        waitFor("the delivery") { order.status == "Completed" }
+    }
 
     @Test
     fun locationIsSharedWhileARideRuns() {
