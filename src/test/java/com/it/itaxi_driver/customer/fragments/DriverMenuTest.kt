@@ -1,7 +1,5 @@
 package com.it.itaxi_driver.customer.fragments
 
-import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,16 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.google.gson.Gson
 import com.it.iTaxiDriver.R
+import com.it.itaxi_driver.JobsTest
 import com.it.itaxi_driver.customer.CustomerMainActivity
-import com.it.itaxi_driver.dependency_injection.AppUserPreferences
-import com.it.itaxi_driver.utils.Constants
 import com.it.itaxi_driver.utils.DialogHelper
 import com.it.itaxi_driver.utils.SharedConstants
-import java.time.Duration
-import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -28,28 +22,21 @@ import org.robolectric.shadows.ShadowToast
 
 /** An approved, logged-in driver on the home screen, who opens the side menu's screens as a user does. */
 @Config(qualifiers = "h2000dp")
-abstract class DriverMenuTest {
-    val app = RuntimeEnvironment.getApplication()
-    val backend = Backend().start()
+abstract class DriverMenuTest : JobsTest() {
     val driver = Backend.Person(100, "Driver", "Dan Driver", "5550100", "+1")
     lateinit var activity: CustomerMainActivity
-    val prefs get() = AppUserPreferences(app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE))
 
     @Before
-    fun pointAppAtBackend() {
+    fun approvedDriverLoggedIn() {
         // DialogHelper keeps the last dialog across tests; one left open by an earlier test's
         // window fails to close here, and is then marked closed.
         runCatching { DialogHelper.dismissDialog() }
-        Constants.KEY_BASE_URL = backend.baseUrl
-        Constants.KEY_SOCKET_URL = backend.socketUrl
         driver.p += mapOf("type" to "ride", "email" to "dan@example.com", "referral_code" to "DAN100", "dob" to "1990-01-01", "address" to "1 Main St",
             "license_number" to "L-1", "license_expiry" to "2030-01-01")
         driver.vehicle += mapOf("vehicle_category_id" to 3, "registration_number" to "R-1", "license_plate" to "P-1")
         driver.verified = true
         backend.people[driver.id] = driver
         backend.tokens["token-100"] = driver.id
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.POST_NOTIFICATIONS)
         storeLogin()
     }
 
@@ -57,21 +44,9 @@ abstract class DriverMenuTest {
     fun storeLogin() = prefs.setStringValue(SharedConstants.LOGIN_RESPONSE, Gson().toJson(driver.p + mapOf("token" to "token-100",
         "is_verified" to true, "is_active" to driver.active, "currency" to "$", "vehicle" to driver.vehicle)))
 
-    @After
-    fun stopBackend() = backend.close()
-
     fun launch(intent: Intent? = null) {
         activity = Robolectric.buildActivity(CustomerMainActivity::class.java, intent).setup().get()
         waitFor("the profile") { activity.loginResponse.vehicle?.registrationNumber == "R-1" }
-    }
-
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
     }
 
     /** Opens the drawer and taps the entry with this title. */
