@@ -474,10 +474,10 @@ class Backend : Dispatcher() {
     }, "total_waiting_seconds" to r.waited(), "is_driver_on_waiting" to (r.waitStart != null), "waiting_status" to if (r.waitStart != null) "Started" else "Stopped")
 
     private fun rideJson(r: Ride): Map<String, Any?> = r.f + waiting(r) + mapOf("id" to r.id, "status" to r.status, "status_label" to r.status,
-        "payment_status" to if (r.paid) "Paid" else "Pending", "user" to userJson(r.customer), "driver" to r.driver?.let { userJson(it) },
+        "payment_status" to if (r.paid) "Paid" else "Unpaid", "user" to userJson(r.customer), "driver" to r.driver?.let { userJson(it) },
         "ride_otp" to r.rideOtp, "invoice_details" to r.invoice, "rating" to r.f["rating_by_driver"], "pickup_distance_allowed" to 200.0,
         "order" to if (r.type == "delivery") mapOf("id" to r.id, "orderID" to r.f["orderID"], "payment_type" to r.payment,
-            "payment_status" to if (r.paid) "Paid" else "Pending", "grand_total" to r.f["grand_total"], "user_name" to r.customer.p["name"],
+            "payment_status" to if (r.paid) "Paid" else "Unpaid", "grand_total" to r.f["grand_total"], "user_name" to r.customer.p["name"],
             "address" to r.f["drop_location"], "store_name" to r.f["store_name"], "latitude" to r.drop.first, "longitude" to r.drop.second, "items" to listOf<Any>()) else null,
         "chatMessageUnread" to false)
 

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * History and invoice screens, and the map's jobs that the ride test leaves aside: location
- * sharing, the realtime channels, calling the customer, parcel instructions, SOS and map type.
+ * sharing, waiting time, the realtime channels, calling the customer, parcel instructions, SOS and map type.
  */
 // A tall screen, so that every row of a short history is laid out.
 @Config(qualifiers = "h1600dp")
@@ -70,8 +71,8 @@ class HistoryAndMapJobsTest {
     fun tearDown() = backend.close()
 
     /** A ride of the driver's, put straight into [status] as the service holds it. */
-    private fun ride(type: String, status: String, invoiced: Boolean = true, f: Map<String, Any?> = emptyMap()): Backend.Ride {
-        val r = backend.rides.getValue(backend.book(backend.addCustomer("Cara Customer", "5550200"), type, pickup, drop))
+    private fun ride(type: String, status: String, invoiced: Boolean = true, f: Map<String, Any?> = emptyMap(), payment: String = "cash"): Backend.Ride {
+        val r = backend.rides.getValue(backend.book(backend.addCustomer("Cara Customer", "5550200"), type, pickup, drop, payment))
         r.driver = driver; r.status = status; r.f += f
         if (invoiced) r.invoice = mapOf("invoice_no" to "INV-${r.id}", "invoice_date" to "2026-01-02", "invoice_time" to "10:00",
             "ride_cost" to 10.0, "taxes" to 0.5, "waiting_charges" to 0.0, "sub_total" to 10.0, "discount" to 0.0, "grand_total" to 10.5)
@@ -200,6 +201,62 @@ class HistoryAndMapJobsTest {
         otp.findViewById<EditText>(R.id.pinView).setText(order.deliveryOtp)
         otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
         waitFor("the delivery") { order.status == "Completed" }
+    }
+
+    @Test
+    fun parcelPaidOnlineIsHandedOverWithTheReceiversCode() {
+        val parcel = ride("parcel", "Invoiced", payment = "online")
+        launch("delivery")
+        waitFor("the unpaid invoice") { activity.navController.currentDestination?.id == R.id.parcelInvoiceDetailFragment && shown(R.id.btnPaymentPending) }
+        // The customer pays: ride.payment on the ride's channel makes the screen fetch the ride again.
+        waitFor("the ride's channel") { activity.socketMainManager.getConnectedChannels().contains("private-ride.${parcel.id}") }
+        backend.pay(parcel.id)
+        waitFor("the paid invoice") { shown(R.id.btnAcceptCash) }
+        assertEquals(app.getString(R.string.mark_as_delivered), view<TextView>(R.id.btnAcceptCash).text.toString())
+
+        view<View>(R.id.btnAcceptCash).performClick()
+        val otp = dialogWith(R.id.pinView)
+        otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        assertEquals(app.getString(R.string.enter_4_digit_code), ShadowToast.getTextOfLatestToast())
+        otp.findViewById<EditText>(R.id.pinView).setText(parcel.deliveryOtp)
+        otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        waitFor("the parcel delivered") { parcel.status == "Completed" && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.ivSuccess) != null } }
+        assertEquals(app.getString(R.string.new_order_is_on_the_way), dialogWith(R.id.ivSuccess).findViewById<TextView>(R.id.tvYourVerificationProcess).text.toString())
+    }
+
+    /** Drags the swipe button's thumb from its left end to its right end, as a finger does. */
+    private fun swipe(button: View) {
+        val y = button.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to button.width.toFloat(), MotionEvent.ACTION_UP to button.width.toFloat())
+            .forEach { (action, x) -> button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0)) }
+    }
+
+    @Test
+    fun waitingTimeRunsBetweenSwipeAndStopAndHoldsTheRide() {
+        val current = ride("ride", "Arrived", invoiced = false, f = mapOf("startWaitingTimeAfter" to 60.0))
+        launch("ride")
+        // The start-waiting swipe shows only once startWaitingTimeAfter seconds have passed.
+        waitFor("the ride panel") { activity.bottomViewController?.currentState == RideState.Arrived }
+        assertEquals(false, panel(R.id.btnStartWaiting).isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        waitFor("the ride's channel") { activity.socketMainManager.getConnectedChannels().contains("private-ride.${current.id}") }
+        waitFor("the start-waiting swipe") { panel(R.id.btnStartWaiting).isShown && panel(R.id.btnStartWaiting).width > 0 }
+        swipe(panel(R.id.btnStartWaiting))
+        waitFor("the waiting clock") { current.waitStart != null && panel(R.id.llStopWaiting).isShown }
+        waitFor("a second waited") { (panel(R.id.tvSecs) as TextView).text.toString() == "01" }
+
+        panel(R.id.btnPositive).performClick()
+        assertEquals(app.getString(R.string.waiting_time_is_running_stop_it_to_start_ride), ShadowToast.getTextOfLatestToast())
+        panel(R.id.llStopWait).performClick()
+        waitFor("the waiting stopped") { current.waits.single().second != null && !panel(R.id.llStopWaiting).isShown }
+        panel(R.id.btnPositive).performClick()
+        waitFor("the trip") { current.status == "Ongoing" && activity.currentRide.status == "Ongoing" && panel(R.id.btnStartWaiting).isShown }
+
+        swipe(panel(R.id.btnStartWaiting))
+        waitFor("the second wait") { current.waitStart != null && panel(R.id.llStopWaiting).isShown }
+        panel(R.id.btnPositive).performClick()
+        assertEquals(app.getString(R.string.waiting_time_is_running_stop_it_to_end_ride), ShadowToast.getTextOfLatestToast())
+        assertEquals("Ongoing", current.status)
     }
 
     @Test
