@@ -156,7 +156,7 @@ class Backend : Dispatcher() {
             user.p["referral_code"] = "DRV" + (1000 + user.id)
             ok(profile(user, token?.takeIf { tokens[it] == user.id } ?: bodyToken.takeIf { tokens[it] == user.id } ?: newToken(user)), "Registered successfully")
         }
-        "send-otp" -> { codes[q.need("email")] = code(); mails += "code to ${q["email"]}"; ok(mapOf("id" to 0), "A code was sent to your email") }
+        "send-otp" -> { codes[q.need("email")] = (100000..999999).random().toString(); mails += "code to ${q["email"]}"; ok(mapOf("id" to 0), "A code was sent to your email") }
         "phone-email-exist" -> ok(mapOf("id" to byPhone(q).id), "Phone number exists")
         "password/forgot" -> { val u = byPhone(q); codes[u.p["phone"].toString()] = code(); ok(mapOf("id" to u.id), "A code was sent") }
         "verify-forgot-otp" -> { rule(codes[byPhone(q).p["phone"].toString()] == q.need("otp"), "The code is incorrect"); ok(mapOf("id" to 0), "Code verified") }

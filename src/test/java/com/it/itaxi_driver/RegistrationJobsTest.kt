@@ -17,14 +17,16 @@ import com.it.itaxi_driver.utils.BundleConstants
 import com.it.itaxi_driver.utils.ProfileUpdateType
 import com.it.itaxi_driver.utils.SharedConstants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs B1-B4 and B9: logging in, confirming the phone, choosing the driver type, signing up, being signed out. */
+/** Jobs B1-B6, B8 and B9: logging in, confirming the phone, choosing the driver type, signing up, resetting the password, being signed out. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobsTest : JobsTest() {
     private lateinit var activity: RegistrationActivity
@@ -96,6 +98,83 @@ class RegistrationJobsTest : JobsTest() {
         val driver = backend.people.values.single { it.p["phone"] == "612345678" }
         assertEquals("Dan Driver", driver.p["name"])
         assertEquals("ride", driver.p["type"])
+    }
+
+    @Test
+    fun newDriverSignsUpWithPhoneCode() {
+        registration()
+        // Orphan destination (RegistrationFragment's hand-over never fires): reached through the app's own graph.
+        val data = """{"name":"Dan Driver","phone":"612345678","dial_code":"+33","dial_code_iso":"FR"}"""
+        activity.navController.navigate(R.id.verifyPhoneFragment, bundleOf(BundleConstants.KEY_REGISTRATION_DATA to data))
+        at(R.id.verifyPhoneFragment)
+        val code = waitFor("the SMS code") { PhoneAuthProvider.sentCode("+33612345678") }
+        type(R.id.pinView, "12345")
+        tap(R.id.btn)
+        assertEquals(app.getString(R.string.enter_6_digit_code), ShadowToast.getTextOfLatestToast())
+        type(R.id.pinView, code)
+
+        next(ProfileActivity::class.java)
+        val driver = backend.people.values.single { it.p["phone"] == "612345678" }
+        assertEquals("Dan Driver", driver.p["name"])
+        assertEquals("delivery", driver.p["type"]) // no driver type chosen: the code asks for Delivery
+        assertTrue(prefs.getStringValue(SharedConstants.LOGIN_RESPONSE)!!.contains("\"id\":${driver.id}"))
+    }
+
+    @Test
+    fun newDriverSignsUpWithEmailAndPhoneCodes() {
+        registration()
+        prefs.setIntValue(SharedConstants.KEY_SELECTION_TYPE, 0)
+        // Entry not visible: reached through the app's own graph.
+        val data = """{"name":"Dan Driver","email":"dan@example.com","phone":"612345678","dial_code":"+33","dial_code_iso":"FR"}"""
+        activity.navController.navigate(R.id.emailPhoneVerificationFragment, bundleOf(BundleConstants.KEY_REGISTRATION_DATA to data))
+        at(R.id.emailPhoneVerificationFragment)
+        tap(R.id.tvResendEmailOtp)
+        type(R.id.pinViewEmail, waitFor("the email code") { synchronized(backend) { backend.codes["dan@example.com"] } })
+        assertFalse(view<View>(R.id.btn).isEnabled)
+        type(R.id.pinViewMobile, PhoneAuthProvider.sentCode("+33612345678")!!)
+        waitFor("submit to be enabled") { view<View>(R.id.btn).isEnabled }
+        tap(R.id.tvResendMobileOtp)
+        assertEquals(app.getString(R.string.phone_otp_is_already_verified), ShadowToast.getTextOfLatestToast())
+        tap(R.id.btn)
+
+        next(ProfileActivity::class.java)
+        val driver = backend.people.values.single { it.p["phone"] == "612345678" }
+        assertEquals("dan@example.com", driver.p["email"])
+        assertEquals("ride", driver.p["type"])
+    }
+
+    @Test
+    fun driverResetsForgottenPasswordWithPhoneCode() {
+        val driver = Backend.Person(8, "Driver", "Dan Driver", "612345678", "+33").also { backend.people[it.id] = it }
+        registration()
+        // Entry not visible: reached through the app's own graph.
+        activity.navController.navigate(R.id.forgotPasswordFragment)
+        at(R.id.forgotPasswordFragment)
+        view<CountryCodePicker>(R.id.ccp).setCountryForNameCode("FR")
+        type(R.id.etMobileNumber, "612345679")
+        tap(R.id.btn)
+        waitFor("the unknown phone to be refused") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.phone_number_does_not_exists) }
+        type(R.id.etMobileNumber, "612345678")
+        tap(R.id.btn)
+
+        at(R.id.verifyForgotPhoneFragment)
+        type(R.id.pinView, PhoneAuthProvider.sentCode("+33612345678")!!)
+
+        at(R.id.createPasswordFragment)
+        type(R.id.etPassword, "short")
+        tap(R.id.btn)
+        assertEquals(app.getString(R.string.password_must_contain_atleast_8_digits), view<EditText>(R.id.etPassword).error)
+        type(R.id.etPassword, "new-password")
+        type(R.id.etConfirmPassword, "new-passw0rd")
+        tap(R.id.btn)
+        assertEquals(app.getString(R.string.both_passwords_must_be_same), view<EditText>(R.id.etConfirmPassword).error)
+        type(R.id.etConfirmPassword, "new-password")
+        tap(R.id.btn)
+
+        val done = waitFor("the password reset dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.ivSuccess) != null } }
+        done.findViewById<View>(R.id.btn).performClick()
+        next(RegistrationActivity::class.java)
+        assertEquals("new-password", driver.password)
     }
 
     @Test
