@@ -49,6 +49,7 @@ class Backend : Dispatcher() {
     class Ride(val id: Int, val customer: Person, val type: String, val payment: String, val payAt: String,
                val pickup: Pair<Double, Double>, val drop: Pair<Double, Double>, val f: MutableMap<String, Any?>) {
         var status = "Requested"; var driver: Person? = null; var paid = false
+        val cash = payment == "cash" || payment == "cod" // cash in hand, or cash on delivery of a parcel
         val offeredTo = mutableSetOf<Int>(); var offerUntil = 0L
         val rideOtp = code(); val deliveryOtp = code()
         var started = 0L; var waitStart: Long? = null
@@ -231,7 +232,7 @@ class Backend : Dispatcher() {
         "start-ride/" -> {
             val r = mine(me, id); rule(r.status == "Arrived", "The ride cannot start now"); rule(r.waitStart == null, "Stop the waiting time first")
             q["otp"]?.let { rule(it == r.rideOtp, "The ride code is incorrect") }
-            if (r.type == "parcel" && r.payAt == "pickup") rule(r.paid, "Wait for the payment")
+            if (r.type == "parcel" && r.payAt == "Pick Up") rule(r.paid, "Wait for the payment")
             r.started = System.currentTimeMillis(); move(r, "Ongoing"); ok(rideJson(r))
         }
         "waiting_time" -> {
@@ -261,7 +262,7 @@ class Backend : Dispatcher() {
             finish(r); ok(rideJson(r), "Order delivered")
         }
         "accept-payment" -> {
-            val r = mine(me, q.i("id")); rule(r.payment == "cash" && !r.paid, "There is no cash payment to accept")
+            val r = mine(me, q.i("id")); rule(r.cash && !r.paid, "There is no cash payment to accept")
             r.paid = true; ok(rideJson(r), "Payment accepted")
         }
         "cancel-ride", "cancel-ride-request" -> {
@@ -454,11 +455,11 @@ class Backend : Dispatcher() {
     }
 
     private fun finish(r: Ride) {
-        rule(r.paid || r.payment == "cash", "Wait for the payment")
+        rule(r.paid || r.cash, "Wait for the payment")
         r.paid = true; move(r, "Completed")
         val d = r.driver!!; val total = (r.invoice?.get("grand_total") as Double?) ?: 0.0
         val kind = if (r.type == "delivery") "order" else "ride"
-        if (r.payment == "cash") txn(d, "debit", money(total * commission), kind, "Commission for ${r.f["rideID"]}", "cash", r)
+        if (r.cash) txn(d, "debit", money(total * commission), kind, "Commission for ${r.f["rideID"]}", "cash", r)
         else txn(d, "credit", money(total * (1 - commission)), kind, "Earning for ${r.f["rideID"]}", r.payment, r)
     }
 
@@ -602,7 +603,7 @@ class Backend : Dispatcher() {
     /** A customer books a ride, delivery or parcel; it is offered to every free online driver near the pickup. Returns its id. */
     @Synchronized
     fun book(customerId: Int, type: String, pickup: Pair<Double, Double>, drop: Pair<Double, Double>, payment: String = "cash",
-             payAt: String = "drop", storeName: String? = null): Int {
+             payAt: String = "Drop", storeName: String? = null): Int {
         val customer = people.getValue(customerId)
         val km = distanceKm(pickup.first, pickup.second, drop.first, drop.second)
         val fare = money(2.0 + 1.2 * km)
@@ -628,7 +629,7 @@ class Backend : Dispatcher() {
     @Synchronized
     fun pay(rideId: Int) {
         val r = rides.getValue(rideId)
-        check(r.payment != "cash" && !r.paid && (r.status == "Invoiced" || r.payAt == "pickup" && r.status in setOf("Pending", "Accepted", "Arrived"))) { "Nothing to pay now" }
+        check(!r.cash && !r.paid && (r.status == "Invoiced" || r.payAt == "Pick Up" && r.status in setOf("Pending", "Accepted", "Arrived"))) { "Nothing to pay now" }
         r.paid = true
         push("private-ride.${r.id}", "ride.payment", mapOf("ride" to rideJson(r), "old_status" to r.status, "new_status" to r.status))
     }

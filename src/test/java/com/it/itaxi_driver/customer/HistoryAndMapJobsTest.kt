@@ -71,8 +71,9 @@ class HistoryAndMapJobsTest {
     fun tearDown() = backend.close()
 
     /** A ride of the driver's, put straight into [status] as the service holds it. */
-    private fun ride(type: String, status: String, invoiced: Boolean = true, f: Map<String, Any?> = emptyMap(), payment: String = "cash"): Backend.Ride {
-        val r = backend.rides.getValue(backend.book(backend.addCustomer("Cara Customer", "5550200"), type, pickup, drop, payment))
+    private fun ride(type: String, status: String, invoiced: Boolean = true, f: Map<String, Any?> = emptyMap(), payment: String = "cash",
+                     payAt: String = "Drop"): Backend.Ride {
+        val r = backend.rides.getValue(backend.book(backend.addCustomer("Cara Customer", "5550200"), type, pickup, drop, payment, payAt))
         r.driver = driver; r.status = status; r.f += f
         if (invoiced) r.invoice = mapOf("invoice_no" to "INV-${r.id}", "invoice_date" to "2026-01-02", "invoice_time" to "10:00",
             "ride_cost" to 10.0, "taxes" to 0.5, "waiting_charges" to 0.0, "sub_total" to 10.0, "discount" to 0.0, "grand_total" to 10.5)
@@ -222,6 +223,18 @@ class HistoryAndMapJobsTest {
         otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
         waitFor("the parcel delivered") { parcel.status == "Completed" && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.ivSuccess) != null } }
         assertEquals(app.getString(R.string.new_order_is_on_the_way), dialogWith(R.id.ivSuccess).findViewById<TextView>(R.id.tvYourVerificationProcess).text.toString())
+    }
+
+    @Test
+    fun parcelPaidInCashAtPickupIsCollectedBeforeTheTrip() {
+        val parcel = ride("parcel", "Arrived", invoiced = false, payment = "cod", payAt = "Pick Up")
+        launch("delivery")
+        waitFor("the parcel panel") { activity.bottomViewController?.currentState == RideState.Arrived }
+        assertEquals(app.getString(R.string.accept_payment), (panel(R.id.btnPositive) as TextView).text.toString())
+        panel(R.id.btnPositive).performClick()
+        waitFor("the cash taken") { parcel.paid && (panel(R.id.btnPositive) as TextView).text.toString() == app.getString(R.string.go_to_drop_order) }
+        panel(R.id.btnPositive).performClick()
+        waitFor("the trip to the drop") { parcel.status == "Ongoing" }
     }
 
     /** Drags the swipe button's thumb from its left end to its right end, as a finger does. */
