@@ -10,8 +10,10 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ListPopupWindow
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -24,6 +26,8 @@ import com.it.itaxi_driver.customer.profile.DriverLicenceFragment
 import com.it.itaxi_driver.customer.profile.ProfileActivity
 import com.it.itaxi_driver.customer.profile.ProfileDetailsFragment
 import com.it.itaxi_driver.customer.profile.VehicleDetailsFragment
+import com.it.itaxi_driver.registration.RegisterProfileFragment
+import com.it.itaxi_driver.registration.RegistrationActivity
 import com.it.itaxi_driver.utils.BundleConstants
 import com.it.itaxi_driver.utils.ProfileUpdateType
 import java.io.File
@@ -38,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs C1-C4: the three profile pages a driver fills after signing up, and the e-mail check. */
+/** Jobs C1-C4 and B7: the three profile pages a driver fills after signing up, the e-mail check, country and photo. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : JobsTest() {
     private val driver = Backend.Person(9, "Driver", "Dan Driver", "612345678", "+33").apply {
@@ -88,12 +92,12 @@ class ProfileJobsTest : JobsTest() {
     }
 
     /** The photo a driver takes or picks, handed back by the cropper's screen. */
-    private fun pickImage(upload: Int) {
+    private fun pickImage(upload: Int, host: Activity = profile,
+                          photo: Uri = Uri.fromFile(File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) })) {
         tap(upload)
         val request = waitFor("the cropper") { shadowOf(app).nextStartedActivity }
-        val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val result = CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, floatArrayOf(), Rect(), 0, Rect(), 1)
-        shadowOf(profile).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+        val result = CropImage.ActivityResult(photo, photo, null, floatArrayOf(), Rect(), 0, Rect(), 1)
+        shadowOf(host).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
     }
 
     @Test
@@ -185,5 +189,32 @@ class ProfileJobsTest : JobsTest() {
             .findViewById<View>(R.id.btn).performClick()
         assertEquals(CustomerMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertEquals("2031-01-31", driver.p["license_expiry"])
+    }
+
+    @Test
+    fun newDriverSetsCountryAndPhoto() {
+        loggedIn(driver)
+        val registration = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        // Nothing in the app leads here; the page is opened through the registration graph.
+        registration.navController.navigate(R.id.registerProfileFragment)
+        page = waitFor("the page") { registration.supportFragmentManager.findFragmentById(R.id.navController)!!.childFragmentManager.fragments
+            .singleOrNull { it is RegisterProfileFragment && it.isResumed }?.view }
+        val country = view<AutoCompleteTextView>(R.id.tvCountry)
+        waitFor("the countries") { country.adapter.count == 3 }
+        tap(R.id.btn)
+        toast(R.string.please_select_country)
+        country.performClick()
+        val dropDown = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(country) as ListPopupWindow
+        val rows = waitFor("the drop-down") { dropDown.listView?.takeIf { it.childCount == 3 } }
+        rows.performItemClick(rows.getChildAt(2), 2, 2)
+        assertEquals("Morocco", country.text.toString())
+        // The page shows the photo with ImageView.setImageURI, and Robolectric decodes no file descriptor: the photo comes as a stream.
+        val photo = Uri.parse("content://cropper/photo.png")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) {
+            java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, 1), "png", it) }.toByteArray().inputStream() }
+        pickImage(R.id.ivPickImage, registration, photo)
+        tap(R.id.btn)
+        waitFor("the country") { driver.p["country_id"] == 2 }
+        assertTrue(driver.p["avatar"].toString().startsWith(backend.baseUrl))
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of a country, state or city list (also used for the gender choices). A spinner shows
- * its name; id -1 means nothing is chosen yet.
+ * its name; id 0, as on the lists' placeholders, means nothing is chosen yet.
  */
 data class CountriesResponse(
     @field:Expose
@@ -14,7 +14,7 @@ data class CountriesResponse(
 
     @field:Expose
     @field:SerializedName("id")
-    var id: Int? = -1
+    var id: Int? = 0
 ) {
     override fun toString(): String = name ?: ""
 }

@@ -133,6 +133,7 @@ class RegisterProfileFragment : Hilt_RegisterProfileFragment<FragmentRegisterPro
             tvCountry.setOnClickListener {
                 tvCountry.showDropDown()
             }
+            tvCountry.setOnItemClickListener { parent, _, position, _ -> selectedCountry = parent.getItemAtPosition(position) as CountriesResponse }
             ivPickImage.setOnClickListener {
                 registrationActivity.checkForStoragePermissions {
                     // Camera permission is requested only once storage is granted. Whatever the

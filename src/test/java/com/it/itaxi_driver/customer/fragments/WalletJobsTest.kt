@@ -5,6 +5,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.it.iTaxiDriver.R
+import com.it.itaxi_driver.customer.fragments.wallet.WalletTransactionsFragment
+import com.it.itaxi_driver.network_di.UiState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Earnings, their filters, withdrawals and their tracking (JOBS F1-F4, F6). */
+/** Earnings, their filters, withdrawals and their tracking, the transaction timeline (JOBS F1-F6). */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : DriverMenuTest() {
     private var next = 500
@@ -98,5 +100,19 @@ class WalletJobsTest : DriverMenuTest() {
         tap(R.id.btnSubmit)
         assertEquals(app.getString(R.string.under_development), inDialog<TextView>(R.id.tvYourVerificationProcess).text.toString())
         assertEquals(0.0, driver.balance, 0.0)
+    }
+
+    @Test
+    fun transactionTimelineShowsOnlyItsSampleDays() {
+        earned(10.0, "ride", 0)
+        launch()
+        // Nothing in the app leads here; the screen is opened the way the side menu opens its screens.
+        activity.showMapHideNavGraph(false)
+        activity.navController.navigate(R.id.walletTransactionsFragment)
+        at(R.id.walletTransactionsFragment)
+        val screen = waitFor("the screen") { activity.supportFragmentManager.findFragmentById(R.id.flNavController)!!.childFragmentManager.fragments
+            .filterIsInstance<WalletTransactionsFragment>().firstOrNull() }
+        waitFor("the wallet's answer") { screen.walletViewModel.walletResponse.replayCache.lastOrNull() is UiState.Success }
+        assertEquals(listOf("Today", "", "", "Yesterday", ""), rows(view(R.id.rvTransactions)).map { texts(it).joinToString("") })
     }
 }
