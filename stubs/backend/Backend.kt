@@ -156,7 +156,7 @@ class Backend : Dispatcher() {
             user.p["referral_code"] = "DRV" + (1000 + user.id)
             ok(profile(user, token?.takeIf { tokens[it] == user.id } ?: bodyToken.takeIf { tokens[it] == user.id } ?: newToken(user)), "Registered successfully")
         }
-        "send-otp" -> { codes[q.need("email")] = code(); mails += "code to ${q["email"]}"; ok(mapOf("id" to 0), "A code was sent to your email") }
+        "send-otp" -> { codes[q.need("email")] = (100000..999999).random().toString(); mails += "code to ${q["email"]}"; ok(mapOf("id" to 0), "A code was sent to your email") }
         "phone-email-exist" -> ok(mapOf("id" to byPhone(q).id), "Phone number exists")
         "password/forgot" -> { val u = byPhone(q); codes[u.p["phone"].toString()] = code(); ok(mapOf("id" to u.id), "A code was sent") }
         "verify-forgot-otp" -> { rule(codes[byPhone(q).p["phone"].toString()] == q.need("otp"), "The code is incorrect"); ok(mapOf("id" to 0), "Code verified") }
@@ -474,10 +474,10 @@ class Backend : Dispatcher() {
     }, "total_waiting_seconds" to r.waited(), "is_driver_on_waiting" to (r.waitStart != null), "waiting_status" to if (r.waitStart != null) "Started" else "Stopped")
 
     private fun rideJson(r: Ride): Map<String, Any?> = r.f + waiting(r) + mapOf("id" to r.id, "status" to r.status, "status_label" to r.status,
-        "payment_status" to if (r.paid) "Paid" else "Pending", "user" to userJson(r.customer), "driver" to r.driver?.let { userJson(it) },
+        "payment_status" to if (r.paid) "Paid" else "Unpaid", "user" to userJson(r.customer), "driver" to r.driver?.let { userJson(it) },
         "ride_otp" to r.rideOtp, "invoice_details" to r.invoice, "rating" to r.f["rating_by_driver"], "pickup_distance_allowed" to 200.0,
         "order" to if (r.type == "delivery") mapOf("id" to r.id, "orderID" to r.f["orderID"], "payment_type" to r.payment,
-            "payment_status" to if (r.paid) "Paid" else "Pending", "grand_total" to r.f["grand_total"], "user_name" to r.customer.p["name"],
+            "payment_status" to if (r.paid) "Paid" else "Unpaid", "grand_total" to r.f["grand_total"], "user_name" to r.customer.p["name"],
             "address" to r.f["drop_location"], "store_name" to r.f["store_name"], "latitude" to r.drop.first, "longitude" to r.drop.second, "items" to listOf<Any>()) else null,
         "chatMessageUnread" to false)
 
