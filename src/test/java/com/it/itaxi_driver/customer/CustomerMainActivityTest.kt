@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -18,6 +19,7 @@ import com.it.itaxi_driver.utils.Constants
 import com.it.itaxi_driver.utils.LocationHelper
 import com.it.itaxi_driver.utils.RideState
 import com.it.itaxi_driver.utils.SharedConstants
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The driver's home against the backend replacement: an approved driver's map, going online with
@@ -98,27 +101,46 @@ class CustomerMainActivityTest {
 
         activity.mainBinding.includedMenu.onOffSwitch.performClick()
         val pinDialog = ShadowDialog.getLatestDialog()
+        pinDialog.findViewById<View>(R.id.tvWithdrawAmount).performClick()
+        assertEquals(app.getString(R.string.please_enter_pin), pinDialog.findViewById<EditText>(R.id.tvAmount).error)
         pinDialog.findViewById<EditText>(R.id.tvAmount).setText("1234")
         pinDialog.findViewById<View>(R.id.tvWithdrawAmount).performClick()
 
         waitFor("going online") { driver.active && activity.loginResponse.isActive == true }
         activity.mainBinding.includedMenu.executePendingBindings()
         assertEquals(app.getString(R.string.online), activity.mainBinding.includedMenu.tvCurrentStatus.text.toString())
+
+        activity.mainBinding.includedMenu.onOffSwitch.performClick()
+        waitFor("going offline") { !driver.active && activity.loginResponse.isActive == false }
+        activity.mainBinding.includedMenu.executePendingBindings()
+        assertEquals(app.getString(R.string.offline), activity.mainBinding.includedMenu.tvCurrentStatus.text.toString())
     }
 
     @Test
     fun bookedRideIsCarriedThroughToItsInvoiceAndRated() {
         launch(online = true)
         val rideId = acceptBookedRide()
-        // The device reports the driver at the pickup point, so the arrival is allowed.
         LocationHelper.stopLocationUpdates()
         LocationHelper.startLocationUpdates(app)
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = pickup.first; longitude = pickup.second; time = System.currentTimeMillis() }
-        )
-        waitFor("the fix") { activity.mapController?.currentLatLng?.latitude == pickup.first }
+        fun deviceAt(place: Pair<Double, Double>) {
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+                Location(LocationManager.GPS_PROVIDER).apply {
+                    latitude = place.first; longitude = place.second
+                    time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                }
+            )
+            waitFor("the fix") { activity.mapController?.currentLatLng?.latitude == place.first }
+        }
+        // Away from the pickup point the arrival is refused; at it, allowed.
+        deviceAt(drop)
+        panel(R.id.btnPositive).performClick()
+        waitFor("Accepted") { backend.rides.getValue(rideId).status == "Accepted" && activity.currentRide.status == "Accepted" }
+        panel(R.id.btnPositive).performClick()
+        assertEquals(app.getString(R.string.cannot_update_the_customer_as_you_are_too_far_from_pickup_point), ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the app asks for a fix every 5 s at most
+        deviceAt(pickup)
 
-        for (status in listOf("Accepted", "Arrived", "Ongoing", "Invoiced")) {
+        for (status in listOf("Arrived", "Ongoing", "Invoiced")) {
             panel(R.id.btnPositive).performClick()
             waitFor(status) { backend.rides.getValue(rideId).status == status && activity.currentRide.status == status }
         }
@@ -127,6 +149,8 @@ class CustomerMainActivityTest {
 
         waitFor("the rating panel") { activity.bottomViewController?.getCurrentView()?.id == R.id.clRateRide }
         assertEquals(View.VISIBLE, activity.mainBinding.clMap.visibility)
+        panel(R.id.btnSubmit).performClick()
+        assertEquals(app.getString(R.string.please_rate_customer), ShadowToast.getTextOfLatestToast())
         (panel(R.id.rbDriver) as RatingBar).rating = 4f
         panel(R.id.btnSubmit).performClick()
         waitFor("the rating") { backend.rides.getValue(rideId).f["rating_by_driver"] == 4f && activity.currentRide.id == -1 }
@@ -134,12 +158,20 @@ class CustomerMainActivityTest {
     }
 
     @Test
-    fun acceptedRideIsCancelledWithAReason() {
+    fun rejectedRequestIsDroppedAndAnAcceptedRideCancelledWithAReason() {
         launch(online = true)
+        val rejected = backend.book(backend.addCustomer("Carl Customer", "5550300"), "ride", pickup, drop)
+        waitFor("the request") { activity.bottomViewController?.currentState == RideState.NewRide }
+        panel(R.id.btnReject).performClick()
+        waitFor("the rejection") { backend.rides.getValue(rejected).status == "Expired" }
+        assertEquals(RideState.NoRide, activity.bottomViewController?.currentState)
+
         val rideId = acceptBookedRide()
         panel(R.id.btnNegative).performClick()
         waitFor("the cancel screen") { activity.navController.currentDestination?.id == R.id.cancelRideFragment && activity.findViewById<View>(R.id.btnSubmit) != null }
 
+        activity.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals(app.getString(R.string.enter_or_select_reason), ShadowToast.getTextOfLatestToast())
         activity.findViewById<EditText>(R.id.etEnterReason).setText("The car broke down")
         activity.findViewById<View>(R.id.btnSubmit).performClick()
         waitFor("the cancellation") { backend.rides.getValue(rideId).status == "Cancelled" && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btn) != null } }
