@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowToast
 
 /** SOS contacts, settings and their pages, password, account, referral and fingerprints (JOBS I1-I2, J1-J5, K3). */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +126,21 @@ class AccountJobsTest : DriverMenuTest() {
         inDialog<View>(R.id.btnPositive).performClick()
         signedOut()
         assertTrue(driver.id !in backend.people)
+    }
+
+    @Test
+    fun driverWithARideCanNeitherDeleteTheAccountNorLogOut() {
+        val ride = backend.rides.getValue(backend.book(backend.addCustomer("Cara Customer", "5550200"), "ride", 48.85 to 2.35, 48.86 to 2.34))
+        ride.driver = driver; ride.status = "Pending"
+        launch()
+        waitFor("the ride") { activity.loginResponse.hasRide == true }
+        menu(R.string.settings)
+        row(view(R.id.rvList), app.getString(R.string.delete_account)).performClick()
+        assertEquals(app.getString(R.string.you_cannot_logout_as_you_have_a_ride), ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        activity.mainBinding.navigationLayout!!.tvLogout.performClick()
+        assertEquals(app.getString(R.string.you_cannot_logout_as_you_have_a_ride), ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.id in backend.people && "token-100" in backend.tokens)
     }
 
     @Test
