@@ -82,7 +82,7 @@ class Backend : Dispatcher() {
     val sosAlerts = mutableListOf<Map<String, Any?>>()
     val contactMessages = mutableListOf<Map<String, String>>()
     private val files = mutableMapOf<String, ByteArray>()
-    private val fingerprints = mutableMapOf<Int, MutableList<MutableMap<String, Any?>>>()
+    val fingerprints = mutableMapOf<Int, MutableList<MutableMap<String, Any?>>>()
     private val sockets = mutableListOf<Socket>()
 
     private val countries = listOf(1 to "France", 2 to "Morocco")

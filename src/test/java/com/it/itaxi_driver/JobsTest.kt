@@ -3,6 +3,8 @@ package com.it.itaxi_driver
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import backend.Backend
 import com.google.gson.Gson
@@ -15,6 +17,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * What the job tests of start, registration and profile share: the backend replacement on
@@ -31,6 +34,10 @@ abstract class JobsTest {
         Constants.KEY_SOCKET_URL = backend.socketUrl
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The device's network reaches the internet, as a phone on Wi-Fi says.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     @After

@@ -255,6 +255,7 @@ class FingerPrintListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.adapter = connectedDeviceAdapter
         initListener()
         fetchFingerPrints()
         observeUiState()

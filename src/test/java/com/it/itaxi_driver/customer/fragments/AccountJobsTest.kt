@@ -165,6 +165,26 @@ class AccountJobsTest : DriverMenuTest() {
     }
 
     @Test
+    fun enrolledFingerprintIsRenamedAndKeptAsTheLastOne() {
+        // Enrolled earlier on the vehicle's device (slot 70); the list is asked for with the side menu's device id, -1.
+        backend.fingerprints[-1] = mutableListOf(mutableMapOf("id" to 1, "device_id" to -1, "fingerprint_id" to 70, "fingerprint_name" to "Thumb"))
+        launch()
+        menu(R.string.fingerprint)
+        val thumb = row(view(R.id.recyclerView), "Thumb")
+        thumb.findViewById<View>(R.id.ivDelete).performClick()
+        toast(app.getString(R.string.one_fingerprint_is_mandatory))
+
+        thumb.findViewById<View>(R.id.ivEdit).performClick()
+        inDialog<EditText>(R.id.etEditDeviceName).setText("")
+        inDialog<View>(R.id.btnSaveName).performClick()
+        assertEquals(app.getString(R.string.enter_device_name), inDialog<EditText>(R.id.etEditDeviceName).error)
+        inDialog<EditText>(R.id.etEditDeviceName).setText("Right thumb")
+        inDialog<View>(R.id.btnSaveName).performClick()
+        row(view(R.id.recyclerView), "Right thumb")
+        assertEquals("Right thumb", backend.fingerprints.getValue(-1).single()["fingerprint_name"])
+    }
+
+    @Test
     fun addingAFingerprintAsksForBluetoothThenConnectsTheDevice() {
         prefs.setStringValue(com.it.itaxi_driver.utils.Constants.DEVICE_ADDRESS, "00:11:22:33:AA:BB")
         launch()
