@@ -46,6 +46,12 @@ class RegistrationJobsTest : JobsTest() {
         pages.singleOrNull()?.takeIf { it.isResumed && it.javaClass.name == shown?.className } != null
     }
 
+    /** The new driver that the backend holds, once the app opens his profile. */
+    private fun signedUp(): Backend.Person {
+        next(ProfileActivity::class.java)
+        return backend.people.values.single { it.p["phone"] == "612345678" }
+    }
+
     @Test
     fun driverLogsInWithPhoneNumberAndIsSentToHisProfile() {
         registration()
@@ -94,8 +100,7 @@ class RegistrationJobsTest : JobsTest() {
         view<CheckBox>(R.id.cbRemember).isChecked = true
         tap(R.id.btn)
 
-        next(ProfileActivity::class.java)
-        val driver = backend.people.values.single { it.p["phone"] == "612345678" }
+        val driver = signedUp()
         assertEquals("Dan Driver", driver.p["name"])
         assertEquals("ride", driver.p["type"])
     }
@@ -113,8 +118,7 @@ class RegistrationJobsTest : JobsTest() {
         assertEquals(app.getString(R.string.enter_6_digit_code), ShadowToast.getTextOfLatestToast())
         type(R.id.pinView, code)
 
-        next(ProfileActivity::class.java)
-        val driver = backend.people.values.single { it.p["phone"] == "612345678" }
+        val driver = signedUp()
         assertEquals("Dan Driver", driver.p["name"])
         assertEquals("delivery", driver.p["type"]) // no driver type chosen: the code asks for Delivery
         assertTrue(prefs.getStringValue(SharedConstants.LOGIN_RESPONSE)!!.contains("\"id\":${driver.id}"))
@@ -137,8 +141,7 @@ class RegistrationJobsTest : JobsTest() {
         assertEquals(app.getString(R.string.phone_otp_is_already_verified), ShadowToast.getTextOfLatestToast())
         tap(R.id.btn)
 
-        next(ProfileActivity::class.java)
-        val driver = backend.people.values.single { it.p["phone"] == "612345678" }
+        val driver = signedUp()
         assertEquals("dan@example.com", driver.p["email"])
         assertEquals("ride", driver.p["type"])
     }
