@@ -93,7 +93,7 @@ class ProfileJobsTest : JobsTest() {
 
     /** The photo a driver takes or picks, handed back by the cropper's screen. */
     private fun pickImage(upload: Int, host: Activity = profile,
-                          photo: Uri = Uri.fromFile(File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) })) {
+                          photo: Uri = Uri.fromFile(File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() })) {
         tap(upload)
         val request = waitFor("the cropper") { shadowOf(app).nextStartedActivity }
         val result = CropImage.ActivityResult(photo, photo, null, floatArrayOf(), Rect(), 0, Rect(), 1)
