@@ -551,6 +551,10 @@ class Backend : Dispatcher() {
         sockets.filter { channel in it.channels }.forEach { it.ws.send(frame) }
     }
 
+    /** Whether an app's socket listens on a channel like this: its subscribe has been taken, so pushes reach it. */
+    @Synchronized
+    fun listening(channel: (String) -> Boolean) = sockets.any { it.channels.any(channel) }
+
     /** One websocket connection, speaking the Pusher protocol. */
     inner class Socket(private val key: String) : WebSocketListener() {
         val id = "${(100000..999999).random()}.${(100000..999999).random()}"

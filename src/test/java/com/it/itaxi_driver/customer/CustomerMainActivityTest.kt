@@ -69,7 +69,7 @@ class CustomerMainActivityTest {
         AppUserPreferences(app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE))
             .setStringValue(SharedConstants.LOGIN_RESPONSE, Gson().toJson(login))
         activity = Robolectric.buildActivity(CustomerMainActivity::class.java).setup().get()
-        waitFor("the driver's channel") { activity.socketMainManager.getConnectedChannels().contains(activity.driverChannel) }
+        waitFor("the driver's channel") { backend.listening { it == activity.driverChannel } }
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

@@ -85,7 +85,7 @@ class HistoryAndMapJobsTest {
         val login = LoginResponse(token = "token-100", id = driver.id, name = "Dan Driver", type = type, isVerified = true, isActive = driver.active)
         prefs.setStringValue(SharedConstants.LOGIN_RESPONSE, Gson().toJson(login))
         activity = Robolectric.buildActivity(CustomerMainActivity::class.java).setup().get()
-        waitFor("the driver's channel") { activity.socketMainManager.getConnectedChannels().contains(activity.driverChannel) }
+        waitFor("the driver's channel") { backend.listening { it == activity.driverChannel } }
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -210,7 +210,7 @@ class HistoryAndMapJobsTest {
         launch("delivery")
         waitFor("the unpaid invoice") { activity.navController.currentDestination?.id == R.id.parcelInvoiceDetailFragment && shown(R.id.btnPaymentPending) }
         // The customer pays: ride.payment on the ride's channel makes the screen fetch the ride again.
-        waitFor("the ride's channel") { activity.socketMainManager.getConnectedChannels().contains("private-ride.${parcel.id}") }
+        waitFor("the ride's channel") { backend.listening { it == "private-ride.${parcel.id}" } }
         backend.pay(parcel.id)
         waitFor("the paid invoice") { shown(R.id.btnAcceptCash) }
         assertEquals(app.getString(R.string.mark_as_delivered), view<TextView>(R.id.btnAcceptCash).text.toString())
@@ -252,7 +252,7 @@ class HistoryAndMapJobsTest {
         waitFor("the ride panel") { activity.bottomViewController?.currentState == RideState.Arrived }
         assertEquals(false, panel(R.id.btnStartWaiting).isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
-        waitFor("the ride's channel") { activity.socketMainManager.getConnectedChannels().contains("private-ride.${current.id}") }
+        waitFor("the ride's channel") { backend.listening { it == "private-ride.${current.id}" } }
         waitFor("the start-waiting swipe") { panel(R.id.btnStartWaiting).isShown && panel(R.id.btnStartWaiting).width > 0 }
         swipe(panel(R.id.btnStartWaiting))
         waitFor("the waiting clock") { current.waitStart != null && panel(R.id.llStopWaiting).isShown }
@@ -290,7 +290,7 @@ class HistoryAndMapJobsTest {
         driver.active = true
         val current = ride("ride", "Accepted", invoiced = false)
         launch("ride")
-        waitFor("the ride's channel") { activity.socketMainManager.getConnectedChannels().contains("private-ride.${current.id}") }
+        waitFor("the ride's channel") { backend.listening { it == "private-ride.${current.id}" } }
         assertEquals(RideState.Accepted, activity.bottomViewController?.currentState)
         backend.cancelByCustomer(current.id)
         waitFor("the ride to go") { activity.currentRide.id == -1 && activity.bottomViewController?.currentState == RideState.NoRide }

@@ -92,7 +92,7 @@ class InboxAndSupportJobsTest : DriverMenuTest() {
         waitFor("the support chat address") { view<TextView>(R.id.tvContact).text.isNotEmpty() }
         tap(R.id.cvChat)
         at(R.id.supportChatFragment)
-        waitFor("the chat channel") { activity.socketMainManager.getConnectedChannels().any { it.startsWith("private-message-") } }
+        waitFor("the chat channel") { backend.listening { it.startsWith("private-message-") } }
         tap(R.id.ivSend)
         assertEquals(app.getString(R.string.enter_message_to_send), view<EditText>(R.id.etMessage).error)
 
@@ -108,7 +108,7 @@ class InboxAndSupportJobsTest : DriverMenuTest() {
         driver.active = true; driver.lat = 48.8566; driver.lng = 2.3522
         storeLogin()
         launch()
-        waitFor("the driver's channel") { activity.socketMainManager.getConnectedChannels().contains("private-driver.100") }
+        waitFor("the driver's channel") { backend.listening { it == "private-driver.100" } }
         val customer = backend.addCustomer("Cara Customer", "5550200")
         val rideId = backend.book(customer, "ride", 48.8566 to 2.3522, 48.8606 to 2.3376)
         val panel = { id: Int -> activity.bottomViewController?.getCurrentView()?.findViewById<View>(id) }
@@ -117,7 +117,7 @@ class InboxAndSupportJobsTest : DriverMenuTest() {
         waitFor("the accepted ride") { activity.currentRide.id == rideId && panel(R.id.ivChat) != null }
         panel(R.id.ivChat)!!.performClick()
         at(R.id.chatFragment)
-        waitFor("the chat channel") { activity.socketMainManager.getConnectedChannels().any { it.startsWith("private-message-") } }
+        waitFor("the chat channel") { backend.listening { it.startsWith("private-message-") } }
 
         backend.customerMessage(customer, driver.id, "I am at the door")
         waitFor("the customer's message") { messages(R.id.rvChat) == listOf("I am at the door") }
