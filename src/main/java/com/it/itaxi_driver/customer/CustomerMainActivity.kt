@@ -48,7 +48,6 @@ import com.it.itaxi_driver.utils.GeneralFunctions
 import com.it.itaxi_driver.utils.NotificationModel
 import com.it.itaxi_driver.utils.ParameterConstants
 import com.it.itaxi_driver.utils.RideState
-import com.it.itaxi_driver.utils.SelectedPaymentType
 import com.it.itaxi_driver.utils.SettingType
 import com.it.itaxi_driver.utils.SharedConstants
 import com.it.itaxi_driver.utils.ToastManager
@@ -457,9 +456,7 @@ class CustomerMainActivity : Hilt_CustomerMainActivity() {
             }
             RideState.Ongoing -> {
                 // A parcel paid in cash at pickup collects the payment before the trip starts.
-                if (data.type.equals(Constants.KEY_PARCEL, true) && data.paymentType.equals(SelectedPaymentType.COD.value, true)
-                    && data.payAt.equals("Pick Up", true) && data.paymentStatus.equals("Unpaid", true)
-                ) {
+                if (data.type.equals(Constants.KEY_PARCEL, true) && data.cashDueAtPickup()) {
                     mapsViewModel.updateRideStatus(ApiEndPoints.acceptParcelPayment, hashMapOf(ParameterConstants.KEY_ID to id))
                 } else {
                     mapsViewModel.updateRideStatus(ApiEndPoints.startRide + id, hashMapOf())

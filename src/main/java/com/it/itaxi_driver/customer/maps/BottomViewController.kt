@@ -501,10 +501,7 @@ class BottomViewController(
                         // unpaid asks to accept payment. Unpaid wallet or card waits for payment.
                         // Anything else proceeds to the drop. The click handler below still moves
                         // Arrived to Ongoing.
-                        if (data.paymentType.equals(SelectedPaymentType.COD.value, true)
-                            && data.payAt.equals("Pick Up", true)
-                            && data.paymentStatus.equals("Unpaid", true)
-                        ) {
+                        if (data.cashDueAtPickup()) {
                             tvPositive?.setText(context.resources.getString(R.string.accept_payment))
                             tvPositive.backgroundTintList =
                                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.green))

@@ -5,6 +5,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.it.itaxi_driver.customer.maps.StopsValue
 import com.it.itaxi_driver.utils.RideState
+import com.it.itaxi_driver.utils.SelectedPaymentType
 
 data class RideHistoryResult(
     @SerializedName("id")
@@ -279,4 +280,8 @@ data class RideHistoryResult(
 
 
 
-         ) {}
+         ) {
+    /** Cash on delivery to be paid at the pickup and not paid yet: the driver takes it before the trip. */
+    fun cashDueAtPickup() = paymentType.equals(SelectedPaymentType.COD.value, true) && payAt.equals("Pick Up", true)
+        && paymentStatus.equals("Unpaid", true)
+}
