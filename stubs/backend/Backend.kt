@@ -300,8 +300,7 @@ class Backend : Dispatcher() {
         "sos-alert-delete" -> { rule(me.sos.removeIf { it["id"] == q.i("id") }, "Contact not found", 404); ok(mapOf("id" to q.i("id")), "Contact deleted") }
         "notifications" -> {
             val list = me.notes.reversed().map { it + ("timeago" to ago(it["dateTime"] as Int)) }
-            val p = (q["page"]?.toString()?.toIntOrNull() ?: 1).coerceAtLeast(1)
-            ok(mapOf("data" to list.drop((p - 1) * 10).take(10), "total_count" to list.size, "unread" to list.count { it["seen"] == false }))
+            ok(mapOf("data" to list.pageOf(q.pageNo()), "total_count" to list.size, "unread" to list.count { it["seen"] == false }))
         }
         "single-notification/" -> {
             val n = me.notes.firstOrNull { it["id"] == last } ?: notFound()
@@ -310,7 +309,7 @@ class Backend : Dispatcher() {
         "customer-support" -> ok(mapOf("contact_number" to "+10000000000", "email" to "support@itaxi.example", "address" to "1 Support Street", "admin-chat" to "start-chat/1"))
         "contact-us" -> {
             val m = listOf("subject", "message", "name", "email").associateWith { q.need(it) }
-            rule(m.getValue("email").matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")), "The email must be a valid email address.", 422)
+            rule(m.getValue("email").matches(emailPattern), "The email must be a valid email address.", 422)
             contactMessages += m + ("user_id" to me.id.toString()); ok(mapOf("id" to contactMessages.size), "Message sent successfully")
         }
         "start-chat/" -> {
@@ -318,7 +317,7 @@ class Backend : Dispatcher() {
             val c = conversation(me, other)
             ok(mapOf("convo_id" to c.id, "current_page" to 1, "chat" to mapOf("messages" to c.messages,
                 "header" to mapOf("name" to other.p["name"], "image" to other.p["avatar"], "phone" to other.p["phone"], "email" to other.p["email"],
-                    "online_status" to if (sockets.any { s -> s.channels.any { it.endsWith(".${other.id}") } }) "online" else "offline"))))
+                    "online_status" to if (listening { it.endsWith(".${other.id}") }) "online" else "offline"))))
         }
         "send-message" -> {
             val c = conversations.firstOrNull { it.id == q.i("conversation_id") && (it.a == me || it.b == me) } ?: notFound()
@@ -399,9 +398,9 @@ class Backend : Dispatcher() {
         val from = q["start_date"]?.let { day.parse(it.toString()).time } ?: months?.let { System.currentTimeMillis() - it * 30L * 86_400_000 } ?: 0L
         val to = q["end_date"]?.let { day.parse(it.toString()).time + 86_400_000 } ?: Long.MAX_VALUE
         val list = me.txns.filter { (it["time"] as Long) in from until to && (q["type"] == null || it["category"] == q["type"]) }.reversed().map { it - "time" }
-        val p = (q["page"]?.toString()?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val p = q.pageNo()
         return ok(mapOf("balance" to fmt("%.2f", me.balance), "pending_dues" to fmt("%.2f", maxOf(0.0, -me.balance)), "currency" to "$",
-            "transactions" to mapOf("current_page" to p, "data" to list.drop((p - 1) * 10).take(10), "last_page" to maxOf(1, (list.size + 9) / 10), "per_page" to 10, "total" to list.size)))
+            "transactions" to mapOf("current_page" to p, "data" to list.pageOf(p), "last_page" to maxOf(1, (list.size + 9) / 10), "per_page" to 10, "total" to list.size)))
     }
 
     // ---- rules shared by the endpoints ----
@@ -423,8 +422,10 @@ class Backend : Dispatcher() {
         it.role == "Driver" && (it.p["phone"] == q["phone"] && (q["dial_code"] == null || it.p["dial_code"] == q["dial_code"]) || q["email"] != null && it.p["email"] == q["email"])
     } ?: fail("The phone number does not exist", 404)
 
+    private val emailPattern = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+
     private fun email(u: Person, email: String) {
-        rule(email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")), "The email must be a valid email address.", 422)
+        rule(email.matches(emailPattern), "The email must be a valid email address.", 422)
         rule(people.values.none { it != u && it.p["email"] == email }, "The email has already been taken.", 422)
         if (u.p["email"] != email) u.emailVerified = false
         u.p["email"] = email
@@ -502,8 +503,8 @@ class Backend : Dispatcher() {
     }
 
     private fun page(list: List<Any?>, q: Map<String, Any?>): MockResponse {
-        val p = (q["page"]?.toString()?.toIntOrNull() ?: 1).coerceAtLeast(1)
-        return ok(mapOf("data" to list.drop((p - 1) * 10).take(10),
+        val p = q.pageNo()
+        return ok(mapOf("data" to list.pageOf(p),
             "meta" to mapOf("current_page" to p, "last_page" to maxOf(1, (list.size + 9) / 10), "per_page" to 10, "total" to list.size)))
     }
 
@@ -528,6 +529,9 @@ class Backend : Dispatcher() {
     }
 
     private fun Map<String, Any?>.s(key: String) = this[key]?.toString().orEmpty()
+    private fun Map<String, Any?>.pageNo() = (s("page").toIntOrNull() ?: 1).coerceAtLeast(1)
+    /** Lists go out ten to a page. */
+    private fun <T> List<T>.pageOf(p: Int) = drop((p - 1) * 10).take(10)
     private fun Map<String, Any?>.i(key: String) = s(key).toDoubleOrNull()?.toInt() ?: -1
     private fun Map<String, Any?>.need(key: String) = s(key).ifBlank { fail("The ${key.replace('_', ' ')} field is required.", 422) }
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * What the job tests of start, registration and profile share: the backend replacement on
+ * What the job tests share: the backend replacement on
  * 127.0.0.1, the app's own preferences, and waiting for what the app does on OkHttp's threads.
  */
 abstract class JobsTest {
@@ -43,13 +43,16 @@ abstract class JobsTest {
     @After
     fun stopBackend() = backend.close()
 
-    /** Idles the main looper (its clock moving on) until [get] gives neither null nor false. */
+    /** How far the main looper's clock moves on at each look of [waitFor]. */
+    open val clockStep: Duration = Duration.ofMillis(100)
+
+    /** Idles the main looper (its clock moving on by [clockStep]) until [get] gives neither null nor false. */
     fun <T : Any> waitFor(what: String, get: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
         while (true) {
             get()?.takeIf { it != false }?.let { return it }
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(clockStep)
             Thread.sleep(10)
         }
     }

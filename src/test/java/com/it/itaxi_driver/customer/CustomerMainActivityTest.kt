@@ -1,7 +1,5 @@
 package com.it.itaxi_driver.customer
 
-import android.Manifest
-import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -13,21 +11,18 @@ import android.widget.TextView
 import backend.Backend
 import com.google.gson.Gson
 import com.it.iTaxiDriver.R
-import com.it.itaxi_driver.dependency_injection.AppUserPreferences
+import com.it.itaxi_driver.JobsTest
 import com.it.itaxi_driver.registration.LoginResponse
-import com.it.itaxi_driver.utils.Constants
 import com.it.itaxi_driver.utils.LocationHelper
 import com.it.itaxi_driver.utils.RideState
 import com.it.itaxi_driver.utils.SharedConstants
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -37,9 +32,9 @@ import org.robolectric.shadows.ShadowToast
  * the PIN, and a booked ride taken from its request to its rating, or cancelled with a reason.
  */
 @RunWith(RobolectricTestRunner::class)
-class CustomerMainActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val backend = Backend().start()
+class CustomerMainActivityTest : JobsTest() {
+    // The clock stands still while waiting, so that a request's countdown does not run out.
+    override val clockStep: Duration = Duration.ZERO
     private val pickup = 48.8566 to 2.3522
     private val drop = 48.8606 to 2.3376
     private val driver = Backend.Person(100, "Driver", "Dan Driver", "5550100", "+1")
@@ -47,8 +42,6 @@ class CustomerMainActivityTest {
 
     @Before
     fun setUp() {
-        Constants.KEY_BASE_URL = backend.baseUrl
-        Constants.KEY_SOCKET_URL = backend.socketUrl
         // An approved driver with a complete profile, standing at the pickup point.
         driver.p += mapOf("type" to "ride", "mpin" to "1234", "dob" to "1990-01-01", "address" to "1 Main St",
             "license_number" to "L-1", "license_expiry" to "2030-01-01")
@@ -57,28 +50,14 @@ class CustomerMainActivityTest {
         driver.lat = pickup.first; driver.lng = pickup.second
         backend.people[driver.id] = driver
         backend.tokens["token-100"] = driver.id
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
-
-    @After
-    fun tearDown() = backend.close()
 
     private fun launch(online: Boolean) {
         driver.active = online
         val login = LoginResponse(token = "token-100", id = driver.id, name = "Dan Driver", type = "ride", isVerified = true, isActive = online)
-        AppUserPreferences(app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE))
-            .setStringValue(SharedConstants.LOGIN_RESPONSE, Gson().toJson(login))
+        prefs.setStringValue(SharedConstants.LOGIN_RESPONSE, Gson().toJson(login))
         activity = Robolectric.buildActivity(CustomerMainActivity::class.java).setup().get()
         waitFor("the driver's channel") { backend.listening { it == activity.driverChannel } }
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun panel(id: Int): View = activity.bottomViewController!!.getCurrentView()!!.findViewById(id)

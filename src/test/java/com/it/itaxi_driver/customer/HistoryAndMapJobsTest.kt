@@ -1,8 +1,6 @@
 package com.it.itaxi_driver.customer
 
-import android.Manifest
 import android.app.DownloadManager
-import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -18,21 +16,18 @@ import backend.Backend
 import com.google.android.gms.maps.GoogleMap
 import com.google.gson.Gson
 import com.it.iTaxiDriver.R
+import com.it.itaxi_driver.JobsTest
 import com.it.itaxi_driver.customer.maps.DriverLocationService
-import com.it.itaxi_driver.dependency_injection.AppUserPreferences
 import com.it.itaxi_driver.registration.LoginResponse
-import com.it.itaxi_driver.utils.Constants
 import com.it.itaxi_driver.utils.RideState
 import com.it.itaxi_driver.utils.SharedConstants
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -45,30 +40,23 @@ import org.robolectric.shadows.ShadowToast
 // A tall screen, so that every row of a short history is laid out.
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner::class)
-class HistoryAndMapJobsTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val backend = Backend().start()
+class HistoryAndMapJobsTest : JobsTest() {
+    // Short steps of the clock, so that frames lay out lists.
+    override val clockStep: Duration = Duration.ofMillis(20)
     private val pickup = 48.8566 to 2.3522
     private val drop = 48.8606 to 2.3376
     private val driver = Backend.Person(100, "Driver", "Dan Driver", "5550100", "+1")
-    private val prefs = AppUserPreferences(app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE))
     private lateinit var activity: CustomerMainActivity
 
     @Before
     fun setUp() {
-        Constants.KEY_BASE_URL = backend.baseUrl
-        Constants.KEY_SOCKET_URL = backend.socketUrl
         driver.p += mapOf("mpin" to "1234", "dob" to "1990-01-01", "address" to "1 Main St", "license_number" to "L-1", "license_expiry" to "2030-01-01")
         driver.vehicle += mapOf("registration_number" to "R-1", "license_plate" to "P-1")
         driver.verified = true
         driver.lat = pickup.first; driver.lng = pickup.second
         backend.people[driver.id] = driver
         backend.tokens["token-100"] = driver.id
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
-
-    @After
-    fun tearDown() = backend.close()
 
     /** A ride of the driver's, put straight into [status] as the service holds it. */
     private fun ride(type: String, status: String, invoiced: Boolean = true, f: Map<String, Any?> = emptyMap(), payment: String = "cash",
@@ -86,16 +74,6 @@ class HistoryAndMapJobsTest {
         prefs.setStringValue(SharedConstants.LOGIN_RESPONSE, Gson().toJson(login))
         activity = Robolectric.buildActivity(CustomerMainActivity::class.java).setup().get()
         waitFor("the driver's channel") { backend.listening { it == activity.driverChannel } }
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            // The clock moves too, so that frames lay out lists.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
     }
 
     /** The first view under [root] that shows [text]. */
