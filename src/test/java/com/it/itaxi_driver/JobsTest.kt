@@ -64,6 +64,16 @@ abstract class JobsTest {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
+    /** Driver 100, approved by the admin, with a complete profile; the backend knows him under token-100. */
+    fun approvedDriver() = Backend.Person(100, "Driver", "Dan Driver", "5550100", "+1").apply {
+        p += mapOf("type" to "ride", "mpin" to "1234", "dob" to "1990-01-01", "address" to "1 Main St",
+            "license_number" to "L-1", "license_expiry" to "2030-01-01")
+        vehicle += mapOf("registration_number" to "R-1", "license_plate" to "P-1")
+        verified = true
+        backend.people[id] = this
+        backend.tokens["token-100"] = id
+    }
+
     /** A driver the backend knows, logged in on this device with the login the app stores. */
     fun loggedIn(driver: Backend.Person, token: String = "token-${driver.id}") {
         backend.people[driver.id] = driver

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
-import backend.Backend
 import com.google.gson.Gson
 import com.it.iTaxiDriver.R
 import com.it.itaxi_driver.JobsTest
@@ -18,7 +17,6 @@ import com.it.itaxi_driver.utils.RideState
 import com.it.itaxi_driver.utils.SharedConstants
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,20 +35,9 @@ class CustomerMainActivityTest : JobsTest() {
     override val clockStep: Duration = Duration.ZERO
     private val pickup = 48.8566 to 2.3522
     private val drop = 48.8606 to 2.3376
-    private val driver = Backend.Person(100, "Driver", "Dan Driver", "5550100", "+1")
+    // Standing at the pickup point.
+    private val driver = approvedDriver().apply { lat = pickup.first; lng = pickup.second }
     private lateinit var activity: CustomerMainActivity
-
-    @Before
-    fun setUp() {
-        // An approved driver with a complete profile, standing at the pickup point.
-        driver.p += mapOf("type" to "ride", "mpin" to "1234", "dob" to "1990-01-01", "address" to "1 Main St",
-            "license_number" to "L-1", "license_expiry" to "2030-01-01")
-        driver.vehicle += mapOf("registration_number" to "R-1", "license_plate" to "P-1")
-        driver.verified = true
-        driver.lat = pickup.first; driver.lng = pickup.second
-        backend.people[driver.id] = driver
-        backend.tokens["token-100"] = driver.id
-    }
 
     private fun launch(online: Boolean) {
         driver.active = online

@@ -23,7 +23,6 @@ import com.it.itaxi_driver.utils.RideState
 import com.it.itaxi_driver.utils.SharedConstants
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,18 +44,8 @@ class HistoryAndMapJobsTest : JobsTest() {
     override val clockStep: Duration = Duration.ofMillis(20)
     private val pickup = 48.8566 to 2.3522
     private val drop = 48.8606 to 2.3376
-    private val driver = Backend.Person(100, "Driver", "Dan Driver", "5550100", "+1")
+    private val driver = approvedDriver().apply { lat = pickup.first; lng = pickup.second }
     private lateinit var activity: CustomerMainActivity
-
-    @Before
-    fun setUp() {
-        driver.p += mapOf("mpin" to "1234", "dob" to "1990-01-01", "address" to "1 Main St", "license_number" to "L-1", "license_expiry" to "2030-01-01")
-        driver.vehicle += mapOf("registration_number" to "R-1", "license_plate" to "P-1")
-        driver.verified = true
-        driver.lat = pickup.first; driver.lng = pickup.second
-        backend.people[driver.id] = driver
-        backend.tokens["token-100"] = driver.id
-    }
 
     /** A ride of the driver's, put straight into [status] as the service holds it. */
     private fun ride(type: String, status: String, invoiced: Boolean = true, f: Map<String, Any?> = emptyMap(), payment: String = "cash",

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.google.gson.Gson
 import com.it.iTaxiDriver.R
 import com.it.itaxi_driver.JobsTest
@@ -23,7 +22,10 @@ import org.robolectric.shadows.ShadowToast
 /** An approved, logged-in driver on the home screen, who opens the side menu's screens as a user does. */
 @Config(qualifiers = "h2000dp")
 abstract class DriverMenuTest : JobsTest() {
-    val driver = Backend.Person(100, "Driver", "Dan Driver", "5550100", "+1")
+    val driver = approvedDriver().apply {
+        p += mapOf("email" to "dan@example.com", "referral_code" to "DAN100")
+        vehicle["vehicle_category_id"] = 3
+    }
     lateinit var activity: CustomerMainActivity
 
     @Before
@@ -31,12 +33,6 @@ abstract class DriverMenuTest : JobsTest() {
         // DialogHelper keeps the last dialog across tests; one left open by an earlier test's
         // window fails to close here, and is then marked closed.
         runCatching { DialogHelper.dismissDialog() }
-        driver.p += mapOf("type" to "ride", "email" to "dan@example.com", "referral_code" to "DAN100", "dob" to "1990-01-01", "address" to "1 Main St",
-            "license_number" to "L-1", "license_expiry" to "2030-01-01")
-        driver.vehicle += mapOf("vehicle_category_id" to 3, "registration_number" to "R-1", "license_plate" to "P-1")
-        driver.verified = true
-        backend.people[driver.id] = driver
-        backend.tokens["token-100"] = driver.id
         storeLogin()
     }
 
