@@ -145,9 +145,8 @@ class CustomerMainActivity : Hilt_CustomerMainActivity() {
         setContentView(mainBinding.root)
         loginResponse = appUserPreferences.getModel(SharedConstants.LOGIN_RESPONSE, LoginResponse::class.java) ?: LoginResponse()
 
-        // The graph's host sits in flNavController; it is added here when the layout names none.
-        val host = supportFragmentManager.findFragmentById(R.id.navController) as? NavHostFragment
-            ?: supportFragmentManager.findFragmentById(R.id.flNavController) as? NavHostFragment
+        // The graph's host sits in flNavController: added on the first start, found again after a recreation.
+        val host = supportFragmentManager.findFragmentById(R.id.flNavController) as? NavHostFragment
             ?: NavHostFragment.create(R.navigation.customer_main_graph).also {
                 supportFragmentManager.beginTransaction().replace(R.id.flNavController, it).setPrimaryNavigationFragment(it).commitNow()
             }
