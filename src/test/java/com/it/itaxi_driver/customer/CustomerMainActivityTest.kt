@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.it.iTaxiDriver.R
 import com.it.itaxi_driver.JobsTest
@@ -138,10 +139,15 @@ class CustomerMainActivityTest : JobsTest() {
 
         activity.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals(app.getString(R.string.enter_or_select_reason), ShadowToast.getTextOfLatestToast())
+        // A listed reason, once picked, is sent rather than the typed one.
         activity.findViewById<EditText>(R.id.etEnterReason).setText("The car broke down")
+        val reason = app.getString(R.string.technical_or_vehicle_issue)
+        shadowOf(Looper.getMainLooper()).idle()
+        val reasons = activity.findViewById<RecyclerView>(R.id.rvReasons)
+        (0 until reasons.childCount).map { reasons.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvReason).text == reason }.performClick()
         activity.findViewById<View>(R.id.btnSubmit).performClick()
         waitFor("the cancellation") { backend.rides.getValue(rideId).status == "Cancelled" && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btn) != null } }
-        assertEquals("The car broke down", backend.rides.getValue(rideId).f["cancelled_message"])
+        assertEquals(reason, backend.rides.getValue(rideId).f["cancelled_message"])
 
         ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.btn) != null }.findViewById<View>(R.id.btn).performClick()
         waitFor("the map again") { activity.currentRide.id == -1 && activity.navController.currentDestination?.id == R.id.blankFragmentDestination }

@@ -72,6 +72,18 @@ class AccountJobsTest : DriverMenuTest() {
     }
 
     @Test
+    fun driverAddsSosContactsFromTheEmptyList() {
+        phoneBook("Ann" to "+1 555 0101", "Bob" to "+1 555 0102")
+        launch()
+        menu(R.string.sos_contacts)
+        tap(R.id.btnEmptyAdd)
+        at(R.id.contactListFragment)
+        listOf("Ann", "Bob").forEach { row(view(R.id.rvList), it).performClick() }
+        tap(R.id.btn)
+        waitFor("the added contacts") { driver.sos.map { it["phone"] } == listOf("+15550101", "+15550102") }
+    }
+
+    @Test
     fun driverDeletesAnSosContact() {
         driver.sos += mapOf("id" to 900, "name" to "Eve", "phone" to "+15550999")
         launch()

@@ -36,4 +36,14 @@ class ProfileScreenJobsTest : DriverMenuTest() {
         assertTrue(editor.intent.getBooleanExtra(BundleConstants.KEY_SHOW_BACK, false))
         assertTrue(app.getString(R.string.edit_profile) in texts(editor.binding.toolbar))
     }
+
+    @Test
+    fun driverWithAVerifiedEmailSeesItVerifiedOnTheProfile() {
+        driver.emailVerified = true
+        launch()
+        menu(R.string.my_profile)
+        at(R.id.profileFragment)
+        waitFor("the verified e-mail") { view<TextView>(R.id.tvEmailIdVerified).text == app.getString(R.string.verified) }
+        assertTrue(view<TextView>(R.id.tvEmailIdVerified).compoundDrawables[0] != null)
+    }
 }
