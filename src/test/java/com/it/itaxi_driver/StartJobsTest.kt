@@ -43,6 +43,8 @@ class StartJobsTest : JobsTest() {
         language.findViewById<View>(R.id.btn).performClick()
 
         val intro = next(IntroductionActivity::class.java)
+        assertEquals("Passer", intro.findViewById<TextView>(R.id.tvSkip).text.toString())
+        assertEquals("Conduisez vers", intro.findViewById<TextView>(R.id.tvTitle).text.toString())
         intro.findViewById<View>(R.id.ivNext).performClick()
         assertEquals(1, intro.findViewById<ViewPager2>(R.id.viewPager).currentItem)
         intro.findViewById<View>(R.id.ivNext).performClick()
