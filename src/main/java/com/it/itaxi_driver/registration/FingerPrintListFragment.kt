@@ -616,7 +616,7 @@ class FingerPrintListFragment :
     }
 
     internal fun handleSuccessState(data: List<FingerprintListResult>?) {
-        loadingDialogManager.show(mainActivity)
+        loadingDialogManager.dismiss()
         data?.let {
             // An empty result switches to the empty view and leaves fingerprintList and the
             // adapter as they were.

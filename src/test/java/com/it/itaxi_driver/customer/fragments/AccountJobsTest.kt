@@ -19,6 +19,7 @@ import com.it.iTaxiDriver.R
 import com.it.itaxi_driver.registration.RegistrationActivity
 import com.it.itaxi_driver.utils.SharedConstants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -171,6 +172,7 @@ class AccountJobsTest : DriverMenuTest() {
         launch()
         menu(R.string.fingerprint)
         val thumb = row(view(R.id.recyclerView), "Thumb")
+        assertFalse(activity.loadingDialogManager.isShowing)
         thumb.findViewById<View>(R.id.ivDelete).performClick()
         toast(app.getString(R.string.one_fingerprint_is_mandatory))
 
