@@ -3,12 +3,15 @@ package com.it.itaxi_driver.customer
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanCallback
+import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.ContactsContract
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +25,10 @@ import com.google.gson.Gson
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.ActivityCustomerMainBinding
 import com.it.iTaxiDriver.databinding.DialogEditTextBinding
+import com.it.iTaxiDriver.databinding.DialogTrackingBinding
 import com.it.iTaxiDriver.databinding.LayoutBottomSheetMapTypesBinding
+import com.it.iTaxiDriver.databinding.NearbyBinding
+import com.it.iTaxiDriver.databinding.NoDeviceBinding
 import com.it.itaxi_driver.common.SettingsItem
 import com.it.itaxi_driver.common.base.LoadingDialogManager
 import com.it.itaxi_driver.common.base.SessionManager
@@ -183,6 +189,7 @@ class CustomerMainActivity : Hilt_CustomerMainActivity() {
 
         customerViewModel.getProfile(hashMapOf())
         connectStoredDevice()
+        bleStatesViewModel.bleState.observe(this) { showHardwareAlert(it) }
 
         handleNotification(intent, NotificationModelTypeTokenOnCreate)
     }
@@ -225,7 +232,7 @@ class CustomerMainActivity : Hilt_CustomerMainActivity() {
                 showPinDialog()
             }
         }
-        includedMenu.connect.setOnClickListener { connectStoredDevice() }
+        includedMenu.connect.setOnClickListener { findDevices() }
         btnContactAdmin.setOnClickListener { openScreen(R.id.customerSupportFragment) }
         ivLocation.setOnClickListener { mapController?.moveToCurrentLocation() }
         ivSwitchMap.setOnClickListener { showMapTypes() }
@@ -597,6 +604,88 @@ class CustomerMainActivity : Hilt_CustomerMainActivity() {
     private fun connectStoredDevice() {
         val address = appUserPreferences.getStringValue(Constants.DEVICE_ADDRESS).orEmpty()
         if (address.isNotEmpty() && bluetoothAdapter.isEnabled && connectedBleDevice == null) connectWithDevice(address)
+    }
+
+    private val bluetoothEnablingResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) findDevices()
+    }
+
+    /**
+     * With no device connected, scans for BLE devices for 5 s (Bluetooth off: asks to turn it on),
+     * keeps them in bleDevices and offers them to pick.
+     */
+    private fun findDevices() {
+        if (connectedBleDevice != null) return
+        if (!bluetoothAdapter.isEnabled) {
+            toastManager.showToast(getString(R.string.make_sure_bluetooth_is_on_to_connect_the_device))
+            return bluetoothEnablingResult.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
+        }
+        val found = arrayListOf<BluetoothDevice>().also { bleStatesViewModel.bleDevices.value = it }
+        val callback = object : ScanCallback() {
+            override fun onScanResult(callbackType: Int, result: ScanResult) {
+                if (found.none { it.address == result.device.address }) found += result.device
+            }
+        }
+        handleLoadingState(true)
+        bluetoothAdapter.bluetoothLeScanner.startScan(callback)
+        mainBinding.root.postDelayed({
+            bluetoothAdapter.bluetoothLeScanner?.stopScan(callback)
+            handleLoadingState(false)
+            showDevices(found)
+        }, 5000)
+    }
+
+    /**
+     * The devices found, in `nearby`: picking one connects to it and keeps its name. With none,
+     * `no_device` offers to search again.
+     */
+    private fun showDevices(devices: List<BluetoothDevice>) {
+        val dialog = android.app.Dialog(this)
+        if (devices.isEmpty()) {
+            val binding = NoDeviceBinding.inflate(layoutInflater)
+            binding.findDevice.setOnClickListener { dialog.dismiss(); findDevices() }
+            dialog.setContentView(binding.root)
+        } else {
+            val binding = NearbyBinding.inflate(layoutInflater)
+            binding.recyclerView.adapter = BaseAdapter(devices, devicesListInflater) { row, device, _ ->
+                row.tvName.text = device.name ?: device.address
+                row.tvAddress.text = device.address
+                row.root.setOnClickListener {
+                    dialog.dismiss()
+                    appUserPreferences.setStringValue(Constants.DEVICE_NAME, device.name.orEmpty())
+                    connectWithDevice(device.address)
+                }
+            }
+            binding.cross.setOnClickListener { dialog.dismiss() }
+            dialog.setContentView(binding.root)
+        }
+        dialog.show()
+    }
+
+    /**
+     * The device's alerts: route deviated and door open in dialog_tracking, the door's state on
+     * the top menu's icon.
+     */
+    private fun showHardwareAlert(state: String?) {
+        when (state) {
+            BleCommands.ROUTE_DEVIATED.value -> showTrackingDialog(R.mipmap.route_deviated, R.string.route_deviated, R.string.route_deviated_msg)
+            BleCommands.DOOR_OPEN.value -> {
+                mainBinding.includedMenu.ivDoorSensor.setImageResource(R.drawable.door_open)
+                showTrackingDialog(R.mipmap.door_alert, R.string.door_sensor, R.string.door_open)
+            }
+            BleCommands.DOOR_CLOSE.value -> mainBinding.includedMenu.ivDoorSensor.setImageResource(R.drawable.no_car_door)
+        }
+    }
+
+    private fun showTrackingDialog(image: Int, title: Int, message: Int) {
+        val binding = DialogTrackingBinding.inflate(layoutInflater)
+        val dialog = android.app.Dialog(this)
+        binding.imageView.setImageResource(image)
+        binding.tvTitle.text = getString(title)
+        binding.tvMessage.text = getString(message)
+        binding.btn.setOnClickListener { dialog.dismiss() }
+        dialog.setContentView(binding.root)
+        dialog.show()
     }
 
     fun connectWithDevice(mac: String) {

@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
@@ -259,6 +260,7 @@ class FingerPrintListFragment :
         initListener()
         fetchFingerPrints()
         observeUiState()
+        observeBleState()
     }
 
     /**
@@ -334,6 +336,26 @@ class FingerPrintListFragment :
             }, 250)
             currentBleState = DeviceAddStates.SECOND_FINGER
         }
+    }
+
+    /**
+     * Bluetooth turned on (this screen's bleState) connects the device; the device's replies (the
+     * activity's bleState) carry an enrolment and a deletion on.
+     */
+    private fun observeBleState() {
+        val onBleState = Observer<String?> { state ->
+            when (state) {
+                BleCommands.BLE_ON.value -> connectWithDevice()
+                BleCommands.SCAN_FINGER.value -> if (currentBleState == DeviceAddStates.SECOND_FINGER) showEnrolFinger()
+                BleCommands.FINGER_STORE.value -> if (currentBleState == DeviceAddStates.SECOND_FINGER) {
+                    dialog(AddFingerPrintDialogType.Enrolled) {}
+                    fetchFingerPrints()
+                }
+                BleCommands.FINGER_DELETE.value -> if (deletePosition > -1) hitDeleteApi(deletePosition)
+            }
+        }
+        bleViewModel.bleState.observe(viewLifecycleOwner, onBleState)
+        mainActivity.bleStatesViewModel.bleState.observe(viewLifecycleOwner, onBleState)
     }
 
     private fun showEnrolFinger() {

@@ -1,5 +1,8 @@
 package com.it.itaxi_driver.customer
 
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -8,10 +11,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.it.iTaxiDriver.R
 import com.it.itaxi_driver.JobsTest
+import com.it.itaxi_driver.VehicleDevice
 import com.it.itaxi_driver.registration.LoginResponse
+import com.it.itaxi_driver.utils.Constants
 import com.it.itaxi_driver.utils.LocationHelper
 import com.it.itaxi_driver.utils.RideState
 import com.it.itaxi_driver.utils.SharedConstants
@@ -27,7 +33,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The driver's home against the backend replacement: an approved driver's map, going online with
- * the PIN, and a booked ride taken from its request to its rating, or cancelled with a reason.
+ * the PIN, and a booked ride taken from its request to its rating, or cancelled with a reason;
+ * the vehicle's device found, connected and its alerts shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerMainActivityTest : JobsTest() {
@@ -146,5 +153,37 @@ class CustomerMainActivityTest : JobsTest() {
         ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.btn) != null }.findViewById<View>(R.id.btn).performClick()
         waitFor("the map again") { activity.currentRide.id == -1 && activity.navController.currentDestination?.id == R.id.blankFragmentDestination }
         assertEquals(RideState.NoRide, activity.bottomViewController?.currentState)
+    }
+
+    @Test
+    fun vehicleDeviceIsFoundPickedAndConnectedAndItsAlertsShow() {
+        launch(online = false)
+        val menu = activity.mainBinding.includedMenu
+        menu.connect.performClick()
+        assertEquals(app.getString(R.string.make_sure_bluetooth_is_on_to_connect_the_device), ShadowToast.getTextOfLatestToast())
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, request.intent.action)
+
+        // Turned on, the scan finds nothing at first; the search again finds the device.
+        shadowOf(app.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val device = VehicleDevice("iTaxi Box", "00:11:22:33:AA:BB").apply { advertise() }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.findDevice).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val row = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+        assertEquals(device.address, row.findViewById<TextView>(R.id.tvAddress).text.toString())
+        row.performClick()
+        device.acceptConnection()
+        assertEquals("iTaxi Box", menu.hardwareName.text.toString())
+        assertEquals(app.getString(R.string.connected), menu.connect.text.toString())
+        assertEquals("iTaxi Box", prefs.getStringValue(Constants.DEVICE_NAME))
+
+        device.reply("303")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.route_deviated), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
+        device.reply("306")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.drawable.door_open, shadowOf(menu.ivDoorSensor.drawable).createdFromResId)
     }
 }

@@ -1,6 +1,7 @@
 package com.it.itaxi_driver.customer.fragments
 
 import android.Manifest
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.ContentProvider
@@ -16,7 +17,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.it.iTaxiDriver.R
+import com.it.itaxi_driver.VehicleDevice
 import com.it.itaxi_driver.registration.RegistrationActivity
+import com.it.itaxi_driver.utils.Constants
 import com.it.itaxi_driver.utils.SharedConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,9 +30,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** SOS contacts, settings and their pages, password, account, referral and fingerprints (JOBS I1-I2, J1-J5, K3). */
+/** SOS contacts, settings and their pages, password, account, referral and fingerprints (JOBS I1-I2, J1-J5, K2-K3). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : DriverMenuTest() {
 
@@ -186,18 +190,43 @@ class AccountJobsTest : DriverMenuTest() {
         assertEquals("Right thumb", backend.fingerprints.getValue(-1).single()["fingerprint_name"])
     }
 
+    /** The text of the add-fingerprint dialog, once it shows this. */
+    private fun fingerDialog(text: Int) = waitFor(app.resources.getResourceEntryName(text)) {
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tvAddFinger)?.text == app.getString(text) }
+    }
+
     @Test
-    fun addingAFingerprintAsksForBluetoothThenConnectsTheDevice() {
-        prefs.setStringValue(com.it.itaxi_driver.utils.Constants.DEVICE_ADDRESS, "00:11:22:33:AA:BB")
+    fun fingerprintIsEnrolledAndDeletedAsTheDeviceReplies() {
+        backend.fingerprints[-1] = mutableListOf(mutableMapOf("id" to 1, "device_id" to -1, "fingerprint_id" to 70, "fingerprint_name" to "Thumb"))
+        val device = VehicleDevice("iTaxi Box", "00:11:22:33:AA:BB")
+        prefs.setStringValue(Constants.DEVICE_ADDRESS, device.address)
         launch()
         menu(R.string.fingerprint)
-        at(R.id.fingerPrintFragment)
+        row(view(R.id.recyclerView), "Thumb")
         tap(R.id.btnAddFingerPrintMain)
         toast(app.getString(R.string.make_sure_bluetooth_is_on_to_connect_the_device))
-        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(app).nextStartedActivity.action)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, request.intent.action)
 
+        // Bluetooth turned on connects the device.
         shadowOf(app.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
-        tap(R.id.btnAddFingerPrintMain)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
         waitFor("the connection attempt") { activity.mainBinding.includedMenu.progressBar.visibility == View.VISIBLE }
+        device.acceptConnection()
+
+        tap(R.id.btnAddFingerPrintMain)
+        fingerDialog(R.string.add_new_fingerprint).findViewById<View>(R.id.button).performClick()
+        device.reply("310")
+        fingerDialog(R.string.place_your_finger)
+        // The server lists the finger (slot 75) that the device has stored.
+        backend.fingerprints.getValue(-1) += mutableMapOf("id" to 2, "device_id" to -1, "fingerprint_id" to 75, "fingerprint_name" to "Index")
+        device.reply("201")
+        fingerDialog(R.string.finger_added_successfully)
+        row(view(R.id.recyclerView), "Index")
+
+        row(view(R.id.recyclerView), "Thumb").findViewById<View>(R.id.ivDelete).performClick()
+        inDialog<View>(R.id.btnPositive).performClick()
+        device.reply("203")
+        waitFor("Thumb deleted") { backend.fingerprints.getValue(-1).map { it["fingerprint_name"] } == listOf("Index") && rows(view(R.id.recyclerView)).size == 1 }
     }
 }
