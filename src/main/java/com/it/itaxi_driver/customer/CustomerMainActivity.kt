@@ -109,7 +109,7 @@ class CustomerMainActivity : Hilt_CustomerMainActivity() {
     var rideChannel = ""
 
     // Set when the PIN has been sent, so the switch turned on by its answer goes online.
-    private var pinVerified = false
+    var pinVerified = false
 
     val bluetoothAdapter: BluetoothAdapter by lazy { (getSystemService(BLUETOOTH_SERVICE) as BluetoothManager).adapter }
     var connectedBleDevice: BluetoothDevice? = null

@@ -23,6 +23,7 @@ internal class VerifyPinCollector(
                 }
                 Toast.makeText(activity.context, uiState.errorMessage, Toast.LENGTH_SHORT).show()
                 activity.loadingDialogManager.dismiss()
+                activity.pinVerified = false
                 // The non-null assertion throws if the binding has no onOffSwitch.
                 activity.mainBinding.includedMenu.onOffSwitch!!.isChecked = false
 

@@ -17,6 +17,7 @@ import com.it.itaxi_driver.utils.RideState
 import com.it.itaxi_driver.utils.SharedConstants
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,7 +67,14 @@ class CustomerMainActivityTest : JobsTest() {
         assertEquals(false, activity.mainBinding.includedMenu.onOffSwitch.isChecked)
 
         activity.mainBinding.includedMenu.onOffSwitch.performClick()
+        val refused = ShadowDialog.getLatestDialog()
+        refused.findViewById<EditText>(R.id.tvAmount).setText("9999")
+        refused.findViewById<View>(R.id.tvWithdrawAmount).performClick()
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Invalid PIN" }
+        // After a refused PIN, the next switch-on asks for the PIN again.
+        activity.mainBinding.includedMenu.onOffSwitch.performClick()
         val pinDialog = ShadowDialog.getLatestDialog()
+        assertTrue("the PIN dialog again", pinDialog !== refused && pinDialog.isShowing && pinDialog.findViewById<View>(R.id.tvAmount) != null)
         pinDialog.findViewById<View>(R.id.tvWithdrawAmount).performClick()
         assertEquals(app.getString(R.string.please_enter_pin), pinDialog.findViewById<EditText>(R.id.tvAmount).error)
         pinDialog.findViewById<EditText>(R.id.tvAmount).setText("1234")
