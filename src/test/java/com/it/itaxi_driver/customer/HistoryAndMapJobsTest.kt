@@ -168,7 +168,15 @@ class HistoryAndMapJobsTest : JobsTest() {
 
         otp.findViewById<EditText>(R.id.pinView).setText(order.deliveryOtp)
         otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
-        waitFor("the delivery") { order.status == "Completed" }
+        waitFor("the completed order") { order.status == "Completed" && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.ivSuccess) != null } }
+        closeCompletedDialog()
+    }
+
+    /** Closes the completion dialog: no current ride remains and the map shows again. */
+    private fun closeCompletedDialog() {
+        dialogWith(R.id.ivSuccess).findViewById<View>(R.id.btn).performClick()
+        waitFor("no current ride") { activity.currentRide.id == -1 && activity.navController.currentDestination?.id == R.id.blankFragmentDestination }
+        assertEquals(RideState.NoRide, activity.bottomViewController?.currentState)
     }
 
     @Test
@@ -190,6 +198,7 @@ class HistoryAndMapJobsTest : JobsTest() {
         otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
         waitFor("the parcel delivered") { parcel.status == "Completed" && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.ivSuccess) != null } }
         assertEquals(app.getString(R.string.new_order_is_on_the_way), dialogWith(R.id.ivSuccess).findViewById<TextView>(R.id.tvYourVerificationProcess).text.toString())
+        closeCompletedDialog()
     }
 
     @Test

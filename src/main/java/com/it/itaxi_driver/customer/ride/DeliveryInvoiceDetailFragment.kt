@@ -204,20 +204,14 @@ class DeliveryInvoiceDetailFragment :
                                     false
                                 ) == true
                             ) {
-                                if (rideHistoryResult.type
-                                        .equals("delivery", false)
+                                GeneralFunctions.imageDialog(
+                                    customerMainActivity,
+                                    type = ImageDialogType.OrderCompleted,
+                                    message = customerMainActivity.resources.getString(R.string.your_payment_is_received_new_order_is_on_the_way),
                                 ) {
-                                    showDeliveryOTP()
-                                } else {
-                                    GeneralFunctions.imageDialog(
-                                        customerMainActivity,
-                                        type = ImageDialogType.OrderCompleted,
-                                        message = customerMainActivity.resources.getString(R.string.your_payment_is_received_new_order_is_on_the_way),
-                                    ) {
-                                        // Ride data is cleared before leaving this screen.
-                                        customerMainActivity.clearRideData()
-                                        customerMainActivity.navController.popBackStack()
-                                    }
+                                    // Ride data is cleared before leaving this screen.
+                                    customerMainActivity.clearRideData()
+                                    customerMainActivity.navController.popBackStack()
                                 }
 
                             }

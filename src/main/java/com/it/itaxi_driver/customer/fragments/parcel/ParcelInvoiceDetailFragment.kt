@@ -158,8 +158,8 @@ class ParcelInvoiceDetailFragment :
                             // loader.
                             if (state.data?.status == RideState.Completed.displayName) {
                                 // This compares case-sensitively against "delivery". Every other
-                                // type gets the parcel-completed dialog, whose button pops this
-                                // screen.
+                                // type gets the parcel-completed dialog, whose button clears the
+                                // ride and pops this screen.
                                 if (rideHistoryResult.type.equals("delivery", false)) {
                                     // Delivery rides continue with the OTP dialog
                                     showDeliveryOTP()
@@ -171,6 +171,7 @@ class ParcelInvoiceDetailFragment :
                                         activity = customerMainActivity,
                                         type = ImageDialogType.ParcelCompleted,
                                         callback = {
+                                            customerMainActivity.clearRideData()
                                             customerMainActivity.navController.popBackStack()
                                         },
                                         message = text,
