@@ -591,6 +591,8 @@ class Backend : Dispatcher() {
             }
         }
 
+        /** The client's close frame: its subscriptions go, and the server closes back. */
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) = synchronized(this@Backend) { sockets -= this; webSocket.close(1000, null); Unit }
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = synchronized(this@Backend) { sockets -= this; Unit }
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = synchronized(this@Backend) { sockets -= this; Unit }
     }

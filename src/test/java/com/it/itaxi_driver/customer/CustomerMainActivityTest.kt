@@ -22,13 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The driver's home against the backend replacement: an approved driver's map, going online with
- * the PIN, and a booked ride taken from its request to its rating, or cancelled with a reason.
+ * the PIN, and a booked ride taken from its request to its rating, or cancelled with a reason,
+ * also after the app is started again in the same process.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerMainActivityTest : JobsTest() {
@@ -40,12 +42,14 @@ class CustomerMainActivityTest : JobsTest() {
     private val driver = approvedDriver().apply { lat = pickup.first; lng = pickup.second }
     private lateinit var activity: CustomerMainActivity
 
-    private fun launch(online: Boolean) {
+    private fun launch(online: Boolean): ActivityController<CustomerMainActivity> {
         driver.active = online
         val login = LoginResponse(token = "token-100", id = driver.id, name = "Dan Driver", type = "ride", isVerified = true, isActive = online)
         prefs.setStringValue(SharedConstants.LOGIN_RESPONSE, Gson().toJson(login))
-        activity = Robolectric.buildActivity(CustomerMainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(CustomerMainActivity::class.java).setup()
+        activity = controller.get()
         waitFor("the driver's channel") { backend.listening { it == activity.driverChannel } }
+        return controller
     }
 
     private fun panel(id: Int): View = activity.bottomViewController!!.getCurrentView()!!.findViewById(id)
@@ -129,6 +133,13 @@ class CustomerMainActivityTest : JobsTest() {
         panel(R.id.btnSubmit).performClick()
         waitFor("the rating") { backend.rides.getValue(rideId).f["rating_by_driver"] == 4f && activity.currentRide.id == -1 }
         assertEquals("Completed", backend.rides.getValue(rideId).status)
+    }
+
+    @Test
+    fun rideBookedAfterTheAppIsStartedAgainReachesTheRequestPanel() {
+        launch(online = true).destroy()
+        launch(online = true)
+        acceptBookedRide()
     }
 
     @Test
