@@ -358,7 +358,9 @@ class Backend : Dispatcher() {
         val file = { key: String, field: String -> (q[key] as? ByteArray)?.let { files["${me.id}-$key"] = it; field to "${baseUrl}files/${me.id}-$key" } }
         when (q["screen_type"]) {
             "details" -> {
-                val need = listOf("name", "dob", "gender", "address", "postcode", "mpin", "state", "city").associateWith { q.need(it) }
+                // The editor sends "****" for the PIN it was not asked to change: the stored one stays.
+                val need = listOf("name", "dob", "gender", "address", "postcode", "mpin", "state", "city")
+                    .associateWith { if (it == "mpin" && q[it] == "****") me.p[it]?.toString().orEmpty() else q.need(it) }
                 rule(need.getValue("mpin").matches(Regex("\\d{4}")), "The PIN must be 4 digits", 422)
                 rule(LocalDate.parse(need.getValue("dob")).plusYears(18) <= LocalDate.now(), "You must be at least 18 years old", 422)
                 val state = states.firstOrNull { it.first == q.i("state") } ?: fail("Select a state", 422)

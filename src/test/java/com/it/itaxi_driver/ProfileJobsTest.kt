@@ -137,6 +137,16 @@ class ProfileJobsTest : JobsTest() {
     }
 
     @Test
+    fun driverSavesTheDetailsUnchanged() {
+        details()
+        open(ProfileUpdateType.DETAILS, ProfileDetailsFragment::class.java)
+        choose(R.id.spCity, "Paris")
+        tap(R.id.btnNext)
+        waitFor("the vehicle page") { profile.binding.viewPager.currentItem == ProfileUpdateType.VEHICLE.ordinal }
+        assertEquals("1234", driver.p["mpin"])
+    }
+
+    @Test
     fun unverifiedEmailGetsAVerificationLink() {
         open(ProfileUpdateType.DETAILS, ProfileDetailsFragment::class.java)
         tap(R.id.tvEmailIdVerified)
