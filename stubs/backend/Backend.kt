@@ -481,7 +481,7 @@ class Backend : Dispatcher() {
         "payment_status" to if (r.paid) "Paid" else "Unpaid", "user" to userJson(r.customer), "driver" to r.driver?.let { userJson(it) },
         "ride_otp" to r.rideOtp, "invoice_details" to r.invoice, "rating" to r.f["rating_by_driver"], "pickup_distance_allowed" to 200.0,
         "order" to if (r.type == "delivery") mapOf("id" to r.id, "orderID" to r.f["orderID"], "payment_type" to r.payment,
-            "payment_status" to if (r.paid) "Paid" else "Unpaid", "grand_total" to r.f["grand_total"], "user_name" to r.customer.p["name"],
+            "payment_status" to if (r.paid) "Paid" else "Unpaid", "grand_total" to r.f["grand_total"], "subtotal" to r.f["grand_total"], "user_name" to r.customer.p["name"],
             "address" to r.f["drop_location"], "store_name" to r.f["store_name"], "latitude" to r.drop.first, "longitude" to r.drop.second, "items" to listOf<Any>()) else null,
         "chatMessageUnread" to false)
 
@@ -626,7 +626,7 @@ class Backend : Dispatcher() {
             "fare" to fmt("%.2f", fare), "grand_total" to fmt("%.2f", fare), "currency" to "$", "type" to type, "payment_type" to payment,
             "pay_at" to payAt, "trip_distance" to fmt("%.1f km", km), "trip_time" to "${(km / 30 * 60).toInt() + 1} min",
             "created_at" to stamp(System.currentTimeMillis()), "store_name" to storeName, "user_name_in_order" to customer.p["name"],
-            "sender_name" to customer.p["name"], "sender_phone" to customer.p["phone"]))
+            "sender_name" to customer.p["name"], "sender_phone" to customer.p["phone"], "receiver_name" to customer.p["name"], "receiver_phone" to customer.p["phone"]))
         rides[r.id] = r
         r.offerUntil = System.currentTimeMillis() + offerSeconds * 1000L
         people.values.filter { d ->

@@ -144,6 +144,7 @@ class HistoryAndMapJobsTest : JobsTest() {
 
         rows().getChildAt(0).performClick()
         waitFor("the order") { activity.navController.currentDestination?.id == R.id.orderDetailsFragment && view<TextView?>(R.id.tvName)?.text?.toString() == "Pizza Place" }
+        assertEquals(view<TextView>(R.id.tvBillGrandTotal).text.toString(), view<TextView>(R.id.tvBillPaid).text.toString())
         view<View>(R.id.btnDownloadInvoice).performClick()
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         val download = shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) })
@@ -287,6 +288,7 @@ class HistoryAndMapJobsTest : JobsTest() {
         ride("parcel", "Pending", invoiced = false, f = mapOf("instructions" to "Leave at the door"))
         launch("delivery")
         waitFor("the parcel panel") { activity.bottomViewController?.currentState == RideState.Pending }
+        assertEquals("Cara Customer, 48.86060, 2.33760", (panel(R.id.tvDropOff) as TextView).text.toString())
         panel(R.id.tvDeliveryType).performClick()
         assertEquals("Leave at the door", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvMessage).text.toString())
     }
