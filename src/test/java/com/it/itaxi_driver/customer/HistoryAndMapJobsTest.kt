@@ -144,6 +144,7 @@ class HistoryAndMapJobsTest : JobsTest() {
 
         rows().getChildAt(0).performClick()
         waitFor("the order") { activity.navController.currentDestination?.id == R.id.orderDetailsFragment && view<TextView?>(R.id.tvName)?.text?.toString() == "Pizza Place" }
+        assertEquals(view<TextView>(R.id.tvBillGrandTotal).text.toString(), view<TextView>(R.id.tvBillPaid).text.toString())
         view<View>(R.id.btnDownloadInvoice).performClick()
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         val download = shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) })
@@ -168,7 +169,15 @@ class HistoryAndMapJobsTest : JobsTest() {
 
         otp.findViewById<EditText>(R.id.pinView).setText(order.deliveryOtp)
         otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
-        waitFor("the delivery") { order.status == "Completed" }
+        waitFor("the completed order") { order.status == "Completed" && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.ivSuccess) != null } }
+        closeCompletedDialog()
+    }
+
+    /** Closes the completion dialog: no current ride remains and the map shows again. */
+    private fun closeCompletedDialog() {
+        dialogWith(R.id.ivSuccess).findViewById<View>(R.id.btn).performClick()
+        waitFor("no current ride") { activity.currentRide.id == -1 && activity.navController.currentDestination?.id == R.id.blankFragmentDestination }
+        assertEquals(RideState.NoRide, activity.bottomViewController?.currentState)
     }
 
     @Test
@@ -190,6 +199,7 @@ class HistoryAndMapJobsTest : JobsTest() {
         otp.findViewById<View>(R.id.btnVerifyOtp).performClick()
         waitFor("the parcel delivered") { parcel.status == "Completed" && ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.ivSuccess) != null } }
         assertEquals(app.getString(R.string.new_order_is_on_the_way), dialogWith(R.id.ivSuccess).findViewById<TextView>(R.id.tvYourVerificationProcess).text.toString())
+        closeCompletedDialog()
     }
 
     @Test
@@ -278,6 +288,7 @@ class HistoryAndMapJobsTest : JobsTest() {
         ride("parcel", "Pending", invoiced = false, f = mapOf("instructions" to "Leave at the door"))
         launch("delivery")
         waitFor("the parcel panel") { activity.bottomViewController?.currentState == RideState.Pending }
+        assertEquals("Cara Customer, 48.86060, 2.33760", (panel(R.id.tvDropOff) as TextView).text.toString())
         panel(R.id.tvDeliveryType).performClick()
         assertEquals("Leave at the door", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvMessage).text.toString())
     }
