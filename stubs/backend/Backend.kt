@@ -157,7 +157,7 @@ class Backend : Dispatcher() {
             user.p["referral_code"] = "DRV" + (1000 + user.id)
             ok(profile(user, token?.takeIf { tokens[it] == user.id } ?: bodyToken.takeIf { tokens[it] == user.id } ?: newToken(user)), "Registered successfully")
         }
-        "send-otp" -> { codes[q.need("email")] = (100000..999999).random().toString(); mails += "code to ${q["email"]}"; ok(mapOf("id" to 0), "A code was sent to your email") }
+        "send-otp" -> { codes[q.need("email")] = code(6); mails += "code to ${q["email"]}"; ok(mapOf("id" to 0), "A code was sent to your email") }
         "phone-email-exist" -> ok(mapOf("id" to byPhone(q).id), "Phone number exists")
         "password/forgot" -> { val u = byPhone(q); codes[u.p["phone"].toString()] = code(); ok(mapOf("id" to u.id), "A code was sent") }
         "verify-forgot-otp" -> { rule(codes[byPhone(q).p["phone"].toString()] == q.need("otp"), "The code is incorrect"); ok(mapOf("id" to 0), "Code verified") }
@@ -662,7 +662,8 @@ class Backend : Dispatcher() {
 
     companion object {
         private fun fmt(pattern: String, vararg args: Any?) = String.format(java.util.Locale.US, pattern, *args)
-        private fun code() = (1000..9999).random().toString()
+        /** A code of this many digits: four for rides and password resets, six for e-mails. */
+        private fun code(digits: Int = 4) = (1..digits).joinToString("") { (if (it == 1) 1..9 else 0..9).random().toString() }
         private fun money(x: Double) = round(x * 100) / 100
         private fun stamp(ms: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(ms))
         private fun ago(sec: Int) = ((System.currentTimeMillis() / 1000 - sec) / 60).let { if (it < 1) "just now" else if (it < 60) "$it min ago" else "${it / 60} h ago" }
