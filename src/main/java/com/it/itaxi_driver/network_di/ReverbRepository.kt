@@ -45,6 +45,9 @@ class ReverbRepository @Inject constructor(
     private val pendingChannels = mutableSetOf<String>()
 
     fun connect(url: String, auth: String) {
+        // A new connection gets a new socket id: active channels go back to pending, so they are
+        // subscribed again after its handshake, whenever the old socket's close comes.
+        resetSocketState()
         // Kept so tryReconnect can open the same connection again after an error or abort.
         lastUrl = url
         lastAuthToken = auth
@@ -124,10 +127,6 @@ class ReverbRepository @Inject constructor(
 
                 override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                     emit(UiState.Disconnected)
-
-                    // Active channels go back to pending, so they are subscribed again with the
-                    // new socket id after the next handshake.
-                    resetSocketState()
                 }
 
                 override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
@@ -345,7 +344,6 @@ class ReverbRepository @Inject constructor(
         socketId = ""
 
 
-        pendingChannels.clear()
         pendingChannels.addAll(activeChannels)
         activeChannels.clear()
     }
