@@ -476,7 +476,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                 }
 
                 // read (loginResponse.dialCode) + (loginResponse.phone)
-                mobileNumber = (loginResponseDialCode) + (loginResponsePhone);
+                if (loginResponseDialCode != null || loginResponsePhone != null) {
+                    mobileNumber = (loginResponseDialCode == null ? "" : loginResponseDialCode) + (loginResponsePhone == null ? "" : loginResponsePhone);
+                }
 
 
                 // The year is converted to text only when present. For example, 2019 is shown as
