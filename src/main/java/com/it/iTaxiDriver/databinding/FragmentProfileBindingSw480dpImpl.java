@@ -439,7 +439,7 @@ public class FragmentProfileBindingSw480dpImpl extends FragmentProfileBinding  {
 
 
                     // read loginResponse.dialCode + loginResponse.phone
-                    loginResponseDialCodeLoginResponsePhone = loginResponseDialCode + loginResponsePhone;
+                    loginResponseDialCodeLoginResponsePhone = (loginResponseDialCode != null ? loginResponseDialCode : "") + (loginResponsePhone != null ? loginResponsePhone : "");
 
 
                 // The year is converted only when present, for example 2019 becomes "2019". A
