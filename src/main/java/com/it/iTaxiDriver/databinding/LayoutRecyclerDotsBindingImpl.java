@@ -129,8 +129,8 @@ public class LayoutRecyclerDotsBindingImpl extends LayoutRecyclerDotsBinding  {
 
 
                 if ((dirtyFlags & 0x7L) != 0) {
-                    // read itemPosition == currentPosition (compares the boxed references)
-                    bindingImageDrawableDrawableamountAEq = itemPosition == currentPosition;
+                    // read itemPosition == currentPosition (compares the boxed values)
+                    bindingImageDrawableDrawableamountAEq = java.util.Objects.equals(itemPosition, currentPosition);
                     if((dirtyFlags & 0x7L) != 0) {
                         if(bindingImageDrawableDrawableamountAEq) {
                                 dirtyFlags |= 0x10L;
