@@ -125,8 +125,8 @@ public class LayoutRecyclerRectangleBindingImpl extends LayoutRecyclerRectangleB
 
 
                 if ((dirtyFlags & 0x7L) != 0) {
-                    // read itemPosition == currentPosition (compares the boxed references)
-                    bindingImageDrawableDrawableamountAEq = itemPosition == currentPosition;
+                    // read itemPosition == currentPosition (compares the boxed values)
+                    bindingImageDrawableDrawableamountAEq = java.util.Objects.equals(itemPosition, currentPosition);
                     if((dirtyFlags & 0x7L) != 0) {
                         if(bindingImageDrawableDrawableamountAEq) {
                                 dirtyFlags |= 0x10L;
