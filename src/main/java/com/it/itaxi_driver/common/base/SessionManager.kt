@@ -31,9 +31,8 @@ class SessionManager @Inject constructor(
         // Preferences, the dialog and the location service are cleared before this point.
         FirebaseMessaging.getInstance()
             .deleteToken()
-            .addOnSuccessListener {
-                // Runs only if token deletion succeeds; on failure the registration screen never
-                // opens.
+            .addOnCompleteListener {
+                // Runs once token deletion finishes, whether it succeeds or fails.
                 context.startActivity(intent)
             }
     }
