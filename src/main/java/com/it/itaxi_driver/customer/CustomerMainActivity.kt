@@ -631,7 +631,7 @@ class CustomerMainActivity : Hilt_CustomerMainActivity() {
         mainBinding.root.postDelayed({
             bluetoothAdapter.bluetoothLeScanner?.stopScan(callback)
             handleLoadingState(false)
-            showDevices(found)
+            if (!isFinishing && !isDestroyed) showDevices(found)
         }, 5000)
     }
 
