@@ -245,9 +245,9 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentCommonListBinding>(R.layo
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
-            // Runs in the fragment's scope from CREATED, not the view's, so a delete result is
-            // still handled while the fragment is stopped or its view is gone.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Runs in the view's scope from CREATED, so a delete result is still handled while
+            // the fragment is stopped, and the collector ends when the view is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 customerViewModel.deleteAccountResponse.collect { uiState ->
                     when (uiState) {
