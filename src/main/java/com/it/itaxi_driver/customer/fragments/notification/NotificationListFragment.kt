@@ -63,6 +63,8 @@ class NotificationListFragment : Hilt_NotificationListFragment<FragmentCommonLis
      */
     var selectedNotification = -1
 
+    private var defaultIconWidth: Int? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -138,6 +140,9 @@ class NotificationListFragment : Hilt_NotificationListFragment<FragmentCommonLis
 
                 if (item.image.isNullOrEmpty()) {
                     // With no image, the bell loaded above stays in the view.
+                    defaultIconWidth?.let { w ->
+                        itemBinding.iv.layoutParams = itemBinding.iv.layoutParams.apply { width = w }
+                    }
                     itemBinding.iv.visibility = View.VISIBLE
                 } else {
                     val displayMetrics: DisplayMetrics = customerMainActivity.resources.displayMetrics
@@ -146,6 +151,7 @@ class NotificationListFragment : Hilt_NotificationListFragment<FragmentCommonLis
                     // the item image replaces the bell.
                     val imageViewWidth = (screenWidth * 0.15).toInt()
                     val layoutParams: ViewGroup.LayoutParams = itemBinding.iv.layoutParams
+                    if (defaultIconWidth == null) defaultIconWidth = layoutParams.width
                     layoutParams.width = imageViewWidth
                     itemBinding.iv.layoutParams = layoutParams
 
@@ -157,7 +163,7 @@ class NotificationListFragment : Hilt_NotificationListFragment<FragmentCommonLis
                     )
                 }
                 itemBinding.root.setOnClickListener {
-                    selectedNotification = pos
+                    if (item.seen == false) selectedNotification = pos
                     showBottomSheet(item)
                 }
             })
