@@ -77,9 +77,14 @@ class NotificationViewModel @Inject constructor(private val repository: NetworkR
                     is UiState.Success -> {
                         // A null body is treated as an empty page.
                         val responseBody = response.data as NotificationResponse?
-                        loadedNotifications.addAll(responseBody?.data ?: arrayListOf())
+                        val pageItems = responseBody?.data ?: arrayListOf()
+                        loadedNotifications.addAll(pageItems)
+                        if (pageItems.isNotEmpty()) {
+                            lastNotificationsPage = currentWalletPage + 1
+                        }
+                        currentWalletPage++
                         // Emits the whole accumulated list, not only this page.
-                        _notificationResponse.emit(UiState.Success(loadedNotifications))
+                        _notificationResponse.emit(UiState.Success(ArrayList(loadedNotifications)))
                     }
                     is UiState.Error -> {
                         _notificationResponse.emit(UiState.Error(response.exception, response.errorMessage))
