@@ -77,7 +77,7 @@ class ContactListFragment :
                             itemBinding.apply {
                                 tvName.text = item.name
                                 tvPhoneNumber.text = item.phone
-                                tvFirstLetter.text = item.name?.get(0).toString().capitalizeWords()
+                                tvFirstLetter.text = item.name?.firstOrNull()?.toString()?.capitalizeWords().orEmpty()
                                 if (item.selected) ivIcon.setImageResource(R.drawable.ic_circle_filled)
                                 else ivIcon.setImageResource(R.drawable.ic_circle_unfilled)
                                 root.setOnClickListener {
