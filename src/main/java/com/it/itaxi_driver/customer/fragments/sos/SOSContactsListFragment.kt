@@ -98,7 +98,7 @@ class SOSContactsListFragment :
                 BaseAdapter(contactList, ItemSosContactBinding::inflate) { itemBinding, item, pos ->
                     with(itemBinding) {
                         tvName.text = item.name
-                        tvFirstLetter.text = item.name?.uppercase()
+                        tvFirstLetter.text = item.name?.take(1)?.uppercase()
                         tvPhoneNumber.text = item.phone
                         ivIcon.setImageResource(R.drawable.active_circle)
 
