@@ -374,7 +374,7 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding>(R.layout.fragm
                         if (it == "0.00"){
                             binding?.clAmountToPay?.visibility = View.GONE
                         }else{
-                            binding?.clAmountToPay?.visibility = View.GONE
+                            binding?.clAmountToPay?.visibility = View.VISIBLE
                         }
                     }else{
                         binding?.clAmountToPay?.visibility = View.GONE
