@@ -7,6 +7,7 @@ import com.it.itaxi_driver.network_di.ApiEndPoints
 import com.it.itaxi_driver.network_di.NetworkRepository
 import com.it.itaxi_driver.network_di.UiState
 import com.it.itaxi_driver.utils.ParameterConstants
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WalletViewModel @Inject constructor(private val repository: NetworkRepository) : ViewModel() {
 
     private val _walletAmount = MutableStateFlow("")
