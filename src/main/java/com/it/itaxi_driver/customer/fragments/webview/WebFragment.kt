@@ -91,7 +91,7 @@ class WebFragment : Hilt_WebFragment<FragmentWebBinding>(R.layout.fragment_web) 
                     super.onPageStarted(view, url, favicon)
                     // Runs on every page start, redirects included; onPageFinished or
                     // onReceivedError dismisses it.
-                    loadingDialogManager.show(requireContext())
+                    context?.let { loadingDialogManager.show(it) }
                     Log.e("WEBVIEW", "Loading: $url")
                 }
 
