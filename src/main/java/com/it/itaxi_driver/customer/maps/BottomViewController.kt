@@ -61,6 +61,7 @@ class BottomViewController(
 
     var soundPool: SoundPool? = null
     var tickSoundId = 0
+    private var tickStreamId = 0
     var isSoundLoaded = false
 
     init {
@@ -106,6 +107,7 @@ class BottomViewController(
 
     private fun initSound(context: Context) {
         // With one stream, a new tick takes the only stream from one still playing.
+        soundPool?.release()
         soundPool = SoundPool.Builder().setMaxStreams(1).build()
         soundPool?.let { tickSoundId = it.load(context, R.raw.tick, 1) }
         // isSoundLoaded turns true on the first completed load, and until then onTick plays
@@ -210,7 +212,7 @@ class BottomViewController(
             // Clearing the flag makes the next request build a new pool through initSound. Accept
             // only stops the tick and keeps this pool.
             isSoundLoaded = false
-            soundPool?.stop(tickSoundId)
+            soundPool?.stop(tickStreamId)
             countDownTimer?.cancel()
             onAcceptRejectClicked?.invoke(data, "Accepted")
         }
@@ -231,14 +233,14 @@ class BottomViewController(
             override fun onTick(millisUntilFinished: Long) {
                 tvTimer?.text = (millisUntilFinished / 1000).toString()
                 if (isSoundLoaded) {
-                    soundPool?.play(tickSoundId, 1f, 1f, 1, 0, 1f)
+                    tickStreamId = soundPool?.play(tickSoundId, 1f, 1f, 1, 0, 1f) ?: 0
                 }
             }
 
             // An unanswered request ends in the same callback as a manual reject, passing
             // "Rejected".
             override fun onFinish() {
-                soundPool?.stop(tickSoundId)
+                soundPool?.stop(tickStreamId)
                 onAcceptRejectClicked?.invoke(data, "Rejected")
             }
         }.start()
@@ -678,7 +680,7 @@ class BottomViewController(
      * releases the pool instead.
      */
     fun stopSoundPool() {
-        soundPool?.stop(tickSoundId)
+        soundPool?.stop(tickStreamId)
         countDownTimer?.cancel()
     }
 
@@ -814,14 +816,13 @@ class BottomViewController(
                         rideViewModel.updateWaitingTime(waitingTimeInSeconds.toInt())
                     } else if (ongoingRideDetails.status == RideState.Arrived.displayName) {
                         if ((ongoingRideDetails.startWaitingTimeAfter ?: 0.0) > 0.0) {
-                            // The delay goes into countDownTimer, the same field the ride request
-                            // countdown uses, so stopSoundPool and updateNewRideData also cancel
-                            // it. Seconds are truncated: a startWaitingTimeAfter of 2.5 gives 2000
-                            // ms. Until the timer finishes, the waiting controls keep whatever
+                            // The delay goes into waitingCountDownTimer, which the next call here
+                            // cancels first. Seconds are truncated: a startWaitingTimeAfter of 2.5
+                            // gives 2000 ms. Until the timer finishes, the waiting controls keep whatever
                             // visibility they had.
                             val countdownPeriod = 1000L
                             // Reveals the start-waiting controls once the delay has elapsed
-                            countDownTimer = object : CountDownTimer(
+                            waitingCountDownTimer = object : CountDownTimer(
                                 (ongoingRideDetails.startWaitingTimeAfter?.toLong() ?: 0L) * 1000,
                                 countdownPeriod
                             ) {
