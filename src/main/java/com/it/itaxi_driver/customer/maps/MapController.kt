@@ -6,6 +6,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -27,6 +30,7 @@ import com.it.itaxi_driver.utils.dp
 import com.it.itaxi_driver.utils.logDebug
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.atan2
@@ -54,6 +58,7 @@ class MapController(private val context: Context, private val mapFragment: Suppo
 
     var userType = "Ride"
 
+    private var locationJob: Job? = null
 
     fun init(mapStyle: Int, userType: String, onReady: () -> Unit = {}) {
 
@@ -87,9 +92,18 @@ class MapController(private val context: Context, private val mapFragment: Suppo
             onReady()
         }
 
-        // This collector starts as soon as init is called, even before the map is ready. It is not
-        // tied to a lifecycle, and each call to init launches another one.
-        CoroutineScope(Dispatchers.IO).launch {
+        // This collector starts as soon as init is called, even before the map is ready. Each call
+        // to init replaces the previous one, and it is cancelled when the map fragment is destroyed.
+        mapFragment.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    locationJob?.cancel()
+                    source.lifecycle.removeObserver(this)
+                }
+            }
+        })
+        locationJob?.cancel()
+        locationJob = CoroutineScope(Dispatchers.IO).launch {
             LocationHelper.locationFlow.collect { location ->
 
                 location?.let {
@@ -493,7 +507,7 @@ class MapController(private val context: Context, private val mapFragment: Suppo
     }
 
     fun getClosestPointOnSegment(p: LatLng, v: LatLng, w: LatLng): LatLng {
-        val l2 = distanceBetweenPoints(v, w) // Length of segment
+        val l2 = (w.latitude - v.latitude) * (w.latitude - v.latitude) + (w.longitude - v.longitude) * (w.longitude - v.longitude) // Squared length of segment in degrees
         // A zero-length segment returns v, which avoids dividing by zero.
         if (l2 == 0.0) return v // If v and w are the same point, return v
 
