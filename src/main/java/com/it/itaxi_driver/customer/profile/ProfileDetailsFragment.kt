@@ -251,13 +251,13 @@ class ProfileDetailsFragment :
         binding.spGender.adapter = genderAdapter
         // Matching ignores case, and each index has to match the list order built in
         // onViewCreated.
-        if (loginResponse.gender.equals("male", true)) {
+        if (loginResponse.gender.equals("male", true) || loginResponse.gender.equals(genderResponse[1].name, true)) {
             binding.spGender.setSelection(1, true)
             selectedGender = genderResponse.get(1) ?: CountriesResponse()
-        } else if (loginResponse.gender.equals("female", true)) {
+        } else if (loginResponse.gender.equals("female", true) || loginResponse.gender.equals(genderResponse[2].name, true)) {
             binding.spGender.setSelection(2, true)
             selectedGender = genderResponse.get(2) ?: CountriesResponse()
-        } else if (loginResponse.gender.equals("other", true)) {
+        } else if (loginResponse.gender.equals("other", true) || loginResponse.gender.equals(genderResponse[3].name, true)) {
             binding.spGender.setSelection(3, true)
             selectedGender = genderResponse.get(3) ?: CountriesResponse()
         }
