@@ -143,8 +143,8 @@ class CancelRideFragment : Hilt_CancelRideFragment<FragmentCancelRideBinding>(R.
     }
 
     private fun initObservers() = with(binding) {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 rideApiViewModel.cancelRideRequest.collect {
 
                     when (it) {
