@@ -236,10 +236,10 @@ class DeliveryInvoiceDetailFragment :
             tvName.text = rideHistoryResult.order?.storeName
             tvAddress.text = rideHistoryResult.order?.storeAddress
 
-            if (rideHistoryResult.order?.storeRating == 0.0f) {
+            if ((rideHistoryResult.order?.storeRating ?: 0.0f) == 0.0f) {
                 binding.tvRating.visibility = View.GONE
             } else {
-                binding.tvRating.visibility = View.GONE
+                binding.tvRating.visibility = View.VISIBLE
                 binding.tvRating.text = rideHistoryResult.order?.storeRating.toString()
             }
             GeneralFunctions.glideImage(
