@@ -76,12 +76,14 @@ class RideHistoryListFragment : Hilt_RideHistoryListFragment<FragmentCommonListB
 
                     if (item.status == RideState.Completed.displayName) {
                         // Completed falls back to the layout's own tint and Cancelled is red. Any
-                        // other status leaves the tint as it is.
+                        // other status also falls back to the layout's own tint.
                         itemBinding.tvStatus.backgroundTintList = null
                     } else if (item.status == RideState.Cancelled.displayName) {
                         itemBinding.tvStatus.backgroundTintList = ColorStateList.valueOf(
                             ContextCompat.getColor(rvList.context, R.color.red)
                         )
+                    } else {
+                        itemBinding.tvStatus.backgroundTintList = null
                     }
 
                     itemBinding.layoutPickDrop.tvPickup.text = item.pickupLocation
@@ -135,10 +137,10 @@ class RideHistoryListFragment : Hilt_RideHistoryListFragment<FragmentCommonListB
                     itemBinding.tvStatus.text = item.statusLabel
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse, such as one not in #RRGGBB or #AARRGGBB form.
-                    if (!item.statusColor.isNullOrEmpty()) itemBinding.tvStatus.backgroundTintList =
+                    itemBinding.tvStatus.backgroundTintList = if (!item.statusColor.isNullOrEmpty())
                         ColorStateList.valueOf(
                             Color.parseColor(item.statusColor!!)
-                        )
+                        ) else null
                     itemBinding.tvOrderPlacedAt.text = item.createdAt
 
                     // Only "Delivery" and "Parcel" bind the row and its click target. Other types
@@ -188,6 +190,13 @@ class RideHistoryListFragment : Hilt_RideHistoryListFragment<FragmentCommonListB
                                 bundleOf(BundleConstants.KEY_RIDE_ID to item.id)
                             )
                         }
+                    } else {
+                        itemBinding.ivRestaurant.setImageDrawable(null)
+                        itemBinding.tvName.text = null
+                        itemBinding.tvAddress.text = null
+                        itemBinding.tvOrderId.text = null
+                        itemBinding.tvOrderAmount.text = null
+                        itemBinding.root.setOnClickListener(null)
                     }
                 }
             }
