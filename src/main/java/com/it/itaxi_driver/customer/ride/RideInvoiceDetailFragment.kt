@@ -133,10 +133,10 @@ class RideInvoiceDetailFragment :
                             val isCompleted = it.data?.status == RideState.Completed.displayName
                             // Only a successful update whose status is Completed, on a ride whose
                             // type is exactly "delivery" (an exact-case match, unlike the button
-                            // handler), opens the OTP dialog. Other successes just clear the
+                            // handler), reloads the ride details. Other successes just clear the
                             // loader.
                             if (isCompleted && rideHistoryResult.type.equals("delivery")) {
-                                showDeliveryOTP()
+                                rideHistoryViewModel.getRideDetails("${ApiEndPoints.singleRide}$rideId", HashMap())
                             }
                         }
 
