@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -12,6 +14,7 @@ import javax.inject.Singleton
  * AppUserPreferences that reads and writes it.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object LocalModule {
 
     @Singleton
