@@ -10,6 +10,7 @@ import java.lang.reflect.Type
 import java.net.UnknownHostException
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 import retrofit2.HttpException
 
@@ -21,8 +22,8 @@ class ApiHandler @Inject constructor(
 ) {
 
     /**
-     * Runs apiCall and turns every outcome into a UiState. Exceptions never escape; they become
-     * UiState.Error through handleException.
+     * Runs apiCall and turns every outcome into a UiState. Exceptions other than cancellation
+     * never escape; they become UiState.Error through handleException.
      */
     suspend fun <T> handleApiCall(
         type: Type,
@@ -53,6 +54,8 @@ class ApiHandler @Inject constructor(
                     UiState.Error(MissingField(), response.message ?: "")
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             handleException(e)
         }
