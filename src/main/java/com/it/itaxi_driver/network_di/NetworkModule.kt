@@ -10,7 +10,9 @@ import com.it.itaxi_driver.utils.ParameterConstants
 import com.it.itaxi_driver.utils.SharedConstants
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.Interceptor
@@ -24,6 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Application-scoped bindings for the REST client, its interceptors and the typed ApiService.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     /**
