@@ -5,9 +5,12 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.it.itaxi_driver.utils.logDebug
 import java.net.SocketException
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -41,8 +44,10 @@ class ReverbRepository @Inject constructor(
     private val maxReconnectAttempts = 5
     private var lastUrl = ""
     private var lastAuthToken = ""
-    private val activeChannels = mutableSetOf<String>()
-    private val pendingChannels = mutableSetOf<String>()
+    private val activeChannels: MutableSet<String> =
+        Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
+    private val pendingChannels: MutableSet<String> =
+        Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
 
     fun connect(url: String, auth: String) {
         // A new connection gets a new socket id: active channels go back to pending, so they are
@@ -177,10 +182,11 @@ class ReverbRepository @Inject constructor(
             return
         }
 
+        val requestSocketId = socketId
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val request = hashMapOf<String, Any>(
-                    "socket_id" to socketId,
+                    "socket_id" to requestSocketId,
                     "channel_name" to channel
                 )
                 Log.d(TAG, "Socket Auth Request: $request")
@@ -204,6 +210,12 @@ class ReverbRepository @Inject constructor(
                 subscribeJson.put("data", data)
 
                 Log.d(TAG, "Subscribe Payload sent for channel: $channel")
+
+                if (socketId != requestSocketId) {
+                    // The socket changed while the auth request ran; subscribe again with the new id.
+                    connectToChannel(channel)
+                    return@launch
+                }
 
                 wsManager.sendMessage(subscribeJson.toString())
                 // The channel counts as active once the subscribe is sent. subscription_succeeded
@@ -327,7 +339,7 @@ class ReverbRepository @Inject constructor(
 
     private fun emit(state: UiState<*>) {
         logDebug(" in handle incoming message emit "+state)
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
             _socketState.emit(state as UiState<Any>)
         }
     }
