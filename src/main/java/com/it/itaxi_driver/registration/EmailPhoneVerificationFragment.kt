@@ -44,6 +44,7 @@ import kotlinx.coroutines.launch
  */
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
+private const val STATE_VERIFICATION_ID = "state_verification_id"
 
 /**
  * Verifies the email code and the phone number on one screen, then submits registration. The phone
@@ -73,6 +74,13 @@ class EmailPhoneVerificationFragment :
     var registrationData = hashMapOf<String, Any>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        storedVerificationId =
+            savedInstanceState?.getString(STATE_VERIFICATION_ID) ?: storedVerificationId
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_VERIFICATION_ID, storedVerificationId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,8 +89,8 @@ class EmailPhoneVerificationFragment :
         initListeners()
         initObserver()
         // Must run after initViews, because it sends a code to dialCode + phoneNumber, which
-        // initViews reads from the arguments. It runs on every view creation, so recreating the
-        // view requests a new SMS.
+        // initViews reads from the arguments. It runs on every view creation, but a new SMS is
+        // requested only while no verification id is held.
         initFirebaseAuth()
     }
 
@@ -166,11 +174,12 @@ class EmailPhoneVerificationFragment :
             override fun afterTextChanged(s: Editable?) {
                 // Six characters is enough to count the email code as done. The code itself is
                 // checked only when it is sent with the registration. The else branch disables the
-                // button but leaves both flags as they are.
+                // button and clears the email flag.
                 if (s != null && s.length == 6) {
                     emailVerified = true
                     checkToEnableButton()
                 } else {
+                    emailVerified = false
                     binding.btn.isEnabled = false
                 }
             }
@@ -353,15 +362,17 @@ class EmailPhoneVerificationFragment :
                 verificationId: String, token: PhoneAuthProvider.ForceResendingToken
             ) {
                 loadingDialogManager.dismiss()
-                // The only place the verification id and resend token are set. Manual code entry
-                // and resending both depend on them.
+                // Apart from restoring saved state, the only place the verification id and resend
+                // token are set. Manual code entry and resending both depend on them.
                 storedVerificationId = verificationId
                 resendToken = token
                 toastManager.showToast(resources.getString(R.string.otp_sent_successfully))
             }
         }
 
-        startPhoneNumberVerification(dialCode + phoneNumber)
+        if (storedVerificationId.isEmpty()) {
+            startPhoneNumberVerification(dialCode + phoneNumber)
+        }
     }
 
     private val firebaseAuth by lazy { Firebase.auth }
@@ -389,6 +400,11 @@ class EmailPhoneVerificationFragment :
                     user?.let {
                         // Get the ID token
                         it.getIdToken(true)?.addOnCompleteListener { tokenTask ->
+                            if (!tokenTask.isSuccessful) {
+                                loadingDialogManager.dismiss()
+                                toastManager.showToast(getString(R.string.please_try_again_later))
+                                return@addOnCompleteListener
+                            }
                             val idToken = tokenTask.result?.token ?: ""
                             firebaseIdToken = idToken
                             loadingDialogManager.dismiss()
