@@ -187,7 +187,7 @@ class FingerPrintListFragment :
 
     /**
      * Registered as a property initializer because activity result launchers must be registered
-     * before the fragment reaches STARTED. If the user declines, the request is shown again.
+     * before the fragment reaches STARTED. If the user declines, a message is shown instead.
      */
     private val bluetoothEnablingResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -195,7 +195,11 @@ class FingerPrintListFragment :
         if (result.resultCode == Activity.RESULT_OK) {
             bleViewModel.bleState.postValue(BleCommands.BLE_ON.value)
         } else {
-            promptEnableBluetooth()
+            Toast.makeText(
+                activity,
+                resources.getString(R.string.make_sure_bluetooth_is_on_to_connect_the_device),
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
@@ -579,6 +583,7 @@ class FingerPrintListFragment :
     }
 
     fun handleErrorState(exception: Throwable, errorMessage: String) {
+        loadingDialogManager.dismiss()
         // Cancelled coroutines are not errors and produce no message.
         if (exception is CancellationException) {
             // Ignore
