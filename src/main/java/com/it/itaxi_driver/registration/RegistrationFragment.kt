@@ -259,8 +259,8 @@ class RegistrationFragment : Hilt_RegistrationFragment<FragmentRegistrationBindi
         with(binding) {
             // Each collector runs only while the view is at least STARTED and restarts on return,
             // so a cached state may be handled again.
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     resendEmailOtpState.collect {
                         logDebug("state : $it")
                         when (it) {
@@ -296,8 +296,8 @@ class RegistrationFragment : Hilt_RegistrationFragment<FragmentRegistrationBindi
                 }
             }
 
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     registerState.collect {
                         when (it) {
                             is UiState.Loading -> {
