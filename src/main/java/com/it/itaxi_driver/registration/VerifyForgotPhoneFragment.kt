@@ -233,8 +233,12 @@ class VerifyForgotPhoneFragment :
                         // Passing true forces a fresh token from the server. phoneVerified is set
                         // only after this request completes.
                         it.getIdToken(true)?.addOnCompleteListener { task1 ->
-                            firebaseIdToken = task1.result?.token ?: ""
                             loadingDialogManager.dismiss()
+                            if (!task1.isSuccessful) {
+                                toastManager.showToast(getString(R.string.please_try_again_later))
+                                return@addOnCompleteListener
+                            }
+                            firebaseIdToken = task1.result?.token ?: ""
                             phoneVerified = true
                             moveToNextFragment()
                         }
