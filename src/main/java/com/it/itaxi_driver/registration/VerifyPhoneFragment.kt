@@ -359,7 +359,7 @@ class VerifyPhoneFragment :
                         // Passing true forces a fresh ID token. If the fetch yields no token, an
                         // empty string is stored and registration still proceeds.
                         firebaseUser.getIdToken(true)?.addOnCompleteListener {
-                            val token = it.result?.token ?: ""
+                            val token = if (it.isSuccessful) it.result?.token ?: "" else ""
                             firebaseIdToken = token
                             loadingDialogManager.dismiss()
                             // Set before registering so a retry from the button skips
