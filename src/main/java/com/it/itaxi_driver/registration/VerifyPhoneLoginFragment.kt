@@ -404,7 +404,7 @@ class VerifyPhoneLoginFragment(
                     // token becomes an empty string. phoneVerified is set before the login call,
                     // so a later button press skips verification.
                     user.getIdToken(true)?.addOnCompleteListener {
-                        firebaseIdToken = it.result?.token ?: ""
+                        firebaseIdToken = if (it.isSuccessful) it.result?.token ?: "" else ""
                         loadingDialogManager.dismiss()
                         phoneVerified = true
                         hitRegisterApi()
