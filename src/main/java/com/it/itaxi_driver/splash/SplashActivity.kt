@@ -11,6 +11,7 @@ import android.os.Looper
 import android.content.ActivityNotFoundException
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
@@ -56,6 +57,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
     val splashViewModel: SplashViewModel by viewModels()
 
+    private val navigationHandler = Handler(Looper.getMainLooper())
+
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,9 +70,10 @@ class SplashActivity : Hilt_SplashActivity() {
             insets
         }
 
+        val packageInfo = packageManager.getPackageInfo(packageName, 0)
         val request = hashMapOf<String, Any>(
-            ParameterConstants.KEY_CODE to 1,
-            ParameterConstants.KEY_VERSION to "1.0.0",
+            ParameterConstants.KEY_CODE to PackageInfoCompat.getLongVersionCode(packageInfo).toInt(),
+            ParameterConstants.KEY_VERSION to (packageInfo.versionName ?: ""),
             ParameterConstants.KEY_PLATFORM to ParameterConstants.KEY_ANDROID
         )
 
@@ -161,7 +165,7 @@ class SplashActivity : Hilt_SplashActivity() {
     fun moveToNext(){
         // Navigation waits a fixed 3 seconds (3000 ms) after a "p" response before any screen is
         // chosen.
-        Handler(Looper.getMainLooper()).postDelayed({
+        navigationHandler.postDelayed({
             checkForPostNotificationsPermissions {
                 val isLogin = appUserPreferences.getStringValue(SharedConstants.LOGIN_RESPONSE)
                 // Location permission is checked before the login state, so even a logged-in
@@ -235,6 +239,11 @@ class SplashActivity : Hilt_SplashActivity() {
             }
 
         }, TimeUnit.SECONDS.toMillis(3))
+    }
+
+    override fun onDestroy() {
+        navigationHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun isTablet():Boolean{
