@@ -323,7 +323,7 @@ fun AppCompatActivity.checkForCameraPermission(onProceed: (Boolean) -> Unit) {
             //Grant permission
         if (it) {
             onProceed.invoke(true)
-        } else if (shouldShowRequestPermissionRationale(cameraPermission)) {
+        } else if (!shouldShowRequestPermissionRationale(cameraPermission)) {
             // denied But should show dialog of setting page to enable permission will come
             navigateToAppSettings {
                 if (isPermissionGranted(cameraPermission))
