@@ -19,6 +19,7 @@ class BleManager(private val context: Context, private val listener: BleListener
     private var bluetoothGatt: BluetoothGatt? = null
     var writeCharacteristics: BluetoothGattCharacteristic? = null
 
+    @Volatile
     private var isServiceReady = false
 
     private val handler = android.os.Handler(android.os.Looper.getMainLooper())
@@ -65,6 +66,7 @@ class BleManager(private val context: Context, private val listener: BleListener
                 }
 
                 BluetoothProfile.STATE_DISCONNECTED -> {
+                    handler.removeCallbacksAndMessages(null)
                     isServiceReady = false
                     listener.onDisconnected()
                 }
@@ -77,6 +79,7 @@ class BleManager(private val context: Context, private val listener: BleListener
 
             // Discovery starts only once MTU negotiation has finished, because Android runs one
             // GATT operation at a time and would reject a second one.
+            handler.removeCallbacksAndMessages(null)
             refreshDeviceCache(gatt)
             gatt.discoverServices()
         }
@@ -122,8 +125,8 @@ class BleManager(private val context: Context, private val listener: BleListener
             status: Int
         ) {
             // This is the only place isServiceReady becomes true, so sendCommand refuses every
-            // write until the notification descriptor write has completed.
-            isServiceReady = true
+            // write until the notification descriptor write has succeeded.
+            isServiceReady = status == BluetoothGatt.GATT_SUCCESS
         }
 
         override fun onCharacteristicChanged(
@@ -211,6 +214,7 @@ class BleManager(private val context: Context, private val listener: BleListener
         try {
             bluetoothGatt?.disconnect()
             bluetoothGatt?.close()
+            handler.removeCallbacksAndMessages(null)
             bluetoothGatt = null
             isServiceReady = false
             Log.e("BLE", "Disconnected")
