@@ -123,7 +123,7 @@ class RegisterProfileFragment : Hilt_RegisterProfileFragment<FragmentRegisterPro
                 countriesResponse
             )
             tvEmailId.setText(loginResponse.email)
-            tvMobileNumber.setText("${loginResponse.dialCode}${loginResponse.phone}")
+            tvMobileNumber.setText("${loginResponse.dialCode.orEmpty()}${loginResponse.phone.orEmpty()}")
             tvCountry.setAdapter(adapter)
         }
     }

@@ -101,7 +101,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fr
         binding.tvEmailId.text = customerMainActivity.loginResponse.email
         // Dial code and phone are joined with no separator, e.g. "+1" and "5551234" give
         // "+15551234".
-        binding.tvMobileNumber.text = "${customerMainActivity.loginResponse.dialCode}${customerMainActivity.loginResponse.phone}"
+        binding.tvMobileNumber.text = "${customerMainActivity.loginResponse.dialCode.orEmpty()}${customerMainActivity.loginResponse.phone.orEmpty()}"
         // An empty avatar falls back to the ic_user_circle placeholder.
         GeneralFunctions.glideImage(customerMainActivity, binding.ivProfileImage, customerMainActivity.loginResponse.avatar
             ?: "", R.drawable.ic_user_circle)
