@@ -133,9 +133,15 @@ class RegistrationJobsTest : JobsTest() {
         activity.navController.navigate(R.id.emailPhoneVerificationFragment, bundleOf(BundleConstants.KEY_REGISTRATION_DATA to data))
         at(R.id.emailPhoneVerificationFragment)
         tap(R.id.tvResendEmailOtp)
-        type(R.id.pinViewEmail, waitFor("the email code") { synchronized(backend) { backend.codes["dan@example.com"] } })
+        val emailCode = waitFor("the email code") { synchronized(backend) { backend.codes["dan@example.com"] } }
+        type(R.id.pinViewEmail, emailCode)
         assertFalse(view<View>(R.id.btn).isEnabled)
+        // A digit taken back leaves the email code incomplete, whatever the phone does next.
+        type(R.id.pinViewEmail, emailCode.dropLast(1))
         type(R.id.pinViewMobile, PhoneAuthProvider.sentCode("+33612345678")!!)
+        waitFor("the phone verified") { !view<View>(R.id.pinViewMobile).isEnabled }
+        assertFalse(view<View>(R.id.btn).isEnabled)
+        type(R.id.pinViewEmail, emailCode)
         waitFor("submit to be enabled") { view<View>(R.id.btn).isEnabled }
         tap(R.id.tvResendMobileOtp)
         assertEquals(app.getString(R.string.phone_otp_is_already_verified), ShadowToast.getTextOfLatestToast())

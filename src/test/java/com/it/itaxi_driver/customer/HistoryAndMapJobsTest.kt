@@ -14,10 +14,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.it.iTaxiDriver.R
 import com.it.itaxi_driver.JobsTest
 import com.it.itaxi_driver.customer.maps.DriverLocationService
+import com.it.itaxi_driver.customer.maps.MapController
 import com.it.itaxi_driver.registration.LoginResponse
 import com.it.itaxi_driver.utils.RideState
 import com.it.itaxi_driver.utils.SharedConstants
@@ -260,6 +263,13 @@ class HistoryAndMapJobsTest : JobsTest() {
             Location(LocationManager.GPS_PROVIDER).apply { latitude = drop.first; longitude = drop.second; time = System.currentTimeMillis() }
         )
         waitFor("the driver's position on the server") { driver.lat == drop.first && driver.lng == drop.second }
+    }
+
+    @Test
+    fun routeAheadStartsAtTheCornerNotYetPassed() {
+        // Corners about 1.1 km apart along the equator; the driver is 11 m short of the second one.
+        val route = listOf(LatLng(0.0, 0.0), LatLng(0.0, 0.01), LatLng(0.0, 0.02))
+        assertEquals(1, MapController(app, SupportMapFragment()).closestPointOnPolyline(LatLng(0.0001, 0.0099), route))
     }
 
     @Test

@@ -60,6 +60,7 @@ class AccountJobsTest : DriverMenuTest() {
         launch()
         menu(R.string.sos_contacts)
         waitFor("Eve") { names(R.id.rvContacts) == listOf("Eve") }
+        assertEquals("E", rows(view(R.id.rvContacts)).single().findViewById<TextView>(R.id.tvFirstLetter).text.toString())
         tap(R.id.btnAddContacts)
         at(R.id.contactListFragment)
         tap(R.id.btn)

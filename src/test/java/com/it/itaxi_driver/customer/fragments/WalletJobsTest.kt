@@ -58,6 +58,14 @@ class WalletJobsTest : DriverMenuTest() {
     }
 
     @Test
+    fun driverSeesTheDuesOwed() {
+        driver.balance = -7.5
+        openWallet()
+        waitFor("the dues") { view<View>(R.id.clAmountToPay).visibility == View.VISIBLE }
+        assertEquals("$7.50", view<TextView>(R.id.tvAmountToPay).text.toString())
+    }
+
+    @Test
     fun driverRequestsAWithdrawalAndTracksIt() {
         earned(40.0, "ride", 1)
         openWallet()
