@@ -232,13 +232,13 @@ class VerifyForgotPhoneFragment :
                     task.result?.user?.let {
                         // Passing true forces a fresh token from the server. phoneVerified is set
                         // only after this request completes.
-                        it.getIdToken(true)?.addOnCompleteListener { task1 ->
+                        it.getIdToken(true)?.addOnCompleteListener { tokenTask ->
                             loadingDialogManager.dismiss()
-                            if (!task1.isSuccessful) {
+                            if (!tokenTask.isSuccessful) {
                                 toastManager.showToast(getString(R.string.please_try_again_later))
                                 return@addOnCompleteListener
                             }
-                            firebaseIdToken = task1.result?.token ?: ""
+                            firebaseIdToken = tokenTask.result?.token ?: ""
                             phoneVerified = true
                             moveToNextFragment()
                         }

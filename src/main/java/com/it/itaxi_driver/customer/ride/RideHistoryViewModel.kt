@@ -33,7 +33,7 @@ class RideHistoryViewModel @Inject constructor(private val repository: NetworkRe
     private var lastRideHistoryPage = 1
 
     // Results of all pages loaded so far
-    private val loadedCategories = ArrayList<RideHistoryResult>()
+    private val loadedRides = ArrayList<RideHistoryResult>()
 
     fun getRideHistory(
         hashMap: HashMap<String, Any>, reset: Boolean = false
@@ -53,7 +53,7 @@ class RideHistoryViewModel @Inject constructor(private val repository: NetworkRe
             if (reset) {
                 currentRideHistoryPage = 1
                 lastRideHistoryPage = 1
-                loadedCategories.clear()
+                loadedRides.clear()
                 _rideHistoryResponse.emit(UiState.Loading)
             } else if (currentRideHistoryPage > 1) {
                 // Pagination is emitted only for pages after the first. The first load keeps the
@@ -76,10 +76,10 @@ class RideHistoryViewModel @Inject constructor(private val repository: NetworkRe
                         val body = response.data
                         lastRideHistoryPage = body?.meta?.lastPage ?: 1
                         currentRideHistoryPage = (body?.meta?.currentPage ?: 1) + 1
-                        loadedCategories.addAll(body?.data ?: arrayListOf())
+                        loadedRides.addAll(body?.data ?: arrayListOf())
                         // Each Success carries every result loaded since the last reset, not just
                         // this page.
-                        _rideHistoryResponse.emit(UiState.Success(loadedCategories))
+                        _rideHistoryResponse.emit(UiState.Success(loadedRides))
                     }
 
                     is UiState.Error -> {

@@ -28,7 +28,7 @@ class NotificationViewModel @Inject constructor(private val repository: NetworkR
     private val _notificationResponse = MutableStateFlow<UiState<ArrayList<NotificationItem>>>(UiState.Loading)
     var notificationResponse: SharedFlow<UiState<ArrayList<NotificationItem>>> = _notificationResponse.asSharedFlow()
     private var isNotificationsLoading = false
-    private var currentWalletPage = 1
+    private var currentNotificationsPage = 1
     private var lastNotificationsPage = 1
     private val loadedNotifications = arrayListOf<NotificationItem>()
 
@@ -39,7 +39,7 @@ class NotificationViewModel @Inject constructor(private val repository: NetworkR
         }
 
         // Without a reset, stop once all known pages have been loaded
-        if(!reset && currentWalletPage > lastNotificationsPage) {
+        if(!reset && currentNotificationsPage > lastNotificationsPage) {
             return
         }
 
@@ -50,17 +50,17 @@ class NotificationViewModel @Inject constructor(private val repository: NetworkR
         viewModelScope.launch {
 
             if (reset) {
-                currentWalletPage = 1
+                currentNotificationsPage = 1
                 lastNotificationsPage = 1
                 loadedNotifications.clear()
                 _notificationResponse.emit(UiState.Loading)
-            } else if (currentWalletPage > 1) {
+            } else if (currentNotificationsPage > 1) {
                 // Later pages report Pagination instead of Loading.
                 _notificationResponse.emit(UiState.Pagination)
             }
 
             val paramsNew = hashMapOf<String, Any>(
-                ParameterConstants.KEY_PAGE to currentWalletPage
+                ParameterConstants.KEY_PAGE to currentNotificationsPage
             )
             // Caller entries are added after the page, so a KEY_PAGE in hashMap overrides the
             // tracked page.
@@ -80,9 +80,9 @@ class NotificationViewModel @Inject constructor(private val repository: NetworkR
                         val pageItems = responseBody?.data ?: arrayListOf()
                         loadedNotifications.addAll(pageItems)
                         if (pageItems.isNotEmpty()) {
-                            lastNotificationsPage = currentWalletPage + 1
+                            lastNotificationsPage = currentNotificationsPage + 1
                         }
-                        currentWalletPage++
+                        currentNotificationsPage++
                         // Emits the whole accumulated list, not only this page.
                         _notificationResponse.emit(UiState.Success(ArrayList(loadedNotifications)))
                     }

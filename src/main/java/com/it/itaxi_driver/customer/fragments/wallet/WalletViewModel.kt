@@ -37,7 +37,7 @@ class WalletViewModel @Inject constructor(private val repository: NetworkReposit
     private var isWalletLoading = false
     private var currentWalletPage = 1
     private var lastWalletPage = 1
-    private val loadedCategories = ArrayList<TransactionData>()
+    private val loadedTransactions = ArrayList<TransactionData>()
 
     fun getWallet(hashMap: HashMap<String, Any>, reset: Boolean = false) {
 
@@ -54,7 +54,7 @@ class WalletViewModel @Inject constructor(private val repository: NetworkReposit
                 if(reset) {
                     currentWalletPage = 1
                     lastWalletPage = 1
-                    loadedCategories.clear()
+                    loadedTransactions.clear()
                     _walletResponse.emit(UiState.Loading)
                 } else if(currentWalletPage > 1) _walletResponse.emit(UiState.Pagination)
 
@@ -73,9 +73,9 @@ class WalletViewModel @Inject constructor(private val repository: NetworkReposit
                         // of 3 gives next page 3, and page 3 of 3 gives 4, which stops paging.
                         currentWalletPage = (data?.transactions?.currentPage ?: 1) + 1
 
-                        loadedCategories.addAll(data?.transactions?.data ?: arrayListOf())
+                        loadedTransactions.addAll(data?.transactions?.data ?: arrayListOf())
                         // Emits every page loaded so far, not just this one.
-                        _walletResponse.emit(UiState.Success(loadedCategories))
+                        _walletResponse.emit(UiState.Success(loadedTransactions))
                         // A missing response or balance gives the text "null".
                         _walletAmount.emit(data?.balance.toString())
                         _pendingDues.emit(data?.pendingDues.toString())
