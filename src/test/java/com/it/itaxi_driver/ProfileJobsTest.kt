@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs C1-C4 and B7: the three profile pages a driver fills after signing up, the e-mail check, country and photo. */
+/** The three profile pages a driver fills after signing up, the e-mail check, country and photo. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : JobsTest() {
     private val driver = Backend.Person(9, "Driver", "Dan Driver", "612345678", "+33").apply {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs B1-B6, B8 and B9: logging in, confirming the phone, choosing the driver type, signing up, resetting the password, being signed out. */
+/** Logging in, confirming the phone, choosing the driver type, signing up, resetting the password, being signed out. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobsTest : JobsTest() {
     private lateinit var activity: RegistrationActivity

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs A1-A5 and L1: from the launcher to the login screen, or to where a stored login left off. */
+/** From the launcher to the login screen, or to where a stored login left off. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest : JobsTest() {
 

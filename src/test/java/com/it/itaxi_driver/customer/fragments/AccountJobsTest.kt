@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** SOS contacts, settings and their pages, password, account, referral and fingerprints (JOBS I1-I2, J1-J5, K2-K3). */
+/** SOS contacts, settings and their pages, password, account, referral and fingerprints. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : DriverMenuTest() {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The notification inbox and pushes, customer support, contact us and the two chats (JOBS G1-G2, H1-H4). */
+/** The notification inbox and pushes, customer support, contact us and the two chats. */
 @RunWith(RobolectricTestRunner::class)
 class InboxAndSupportJobsTest : DriverMenuTest() {
 

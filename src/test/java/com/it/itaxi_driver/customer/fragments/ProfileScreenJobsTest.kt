@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The driver's own profile from the side menu, its sections and the way to the editor (JOBS C5). */
+/** The driver's own profile from the side menu, its sections and the way to the editor. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenJobsTest : DriverMenuTest() {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Earnings, their filters, withdrawals and their tracking, the transaction timeline (JOBS F1-F6). */
+/** Earnings, their filters, withdrawals and their tracking, the transaction timeline. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : DriverMenuTest() {
     private var next = 500
