@@ -232,9 +232,13 @@ class VerifyForgotPhoneFragment :
                     task.result?.user?.let {
                         // Passing true forces a fresh token from the server. phoneVerified is set
                         // only after this request completes.
-                        it.getIdToken(true)?.addOnCompleteListener { task1 ->
-                            firebaseIdToken = task1.result?.token ?: ""
+                        it.getIdToken(true)?.addOnCompleteListener { tokenTask ->
                             loadingDialogManager.dismiss()
+                            if (!tokenTask.isSuccessful) {
+                                toastManager.showToast(getString(R.string.please_try_again_later))
+                                return@addOnCompleteListener
+                            }
+                            firebaseIdToken = tokenTask.result?.token ?: ""
                             phoneVerified = true
                             moveToNextFragment()
                         }

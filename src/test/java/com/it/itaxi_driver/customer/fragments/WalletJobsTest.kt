@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Earnings, their filters, withdrawals and their tracking, the transaction timeline (JOBS F1-F6). */
+/** Earnings, their filters, withdrawals and their tracking, the transaction timeline. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : DriverMenuTest() {
     private var next = 500
@@ -55,6 +55,14 @@ class WalletJobsTest : DriverMenuTest() {
         sheet.findViewById<View>(R.id.btnApplyFilters).performClick()
         waitFor("the filtered list") { shown() == listOf("+$12.50") }
         assertEquals(View.VISIBLE, view<View>(R.id.ivFilters).visibility)
+    }
+
+    @Test
+    fun driverSeesTheDuesOwed() {
+        driver.balance = -7.5
+        openWallet()
+        waitFor("the dues") { view<View>(R.id.clAmountToPay).visibility == View.VISIBLE }
+        assertEquals("$7.50", view<TextView>(R.id.tvAmountToPay).text.toString())
     }
 
     @Test
