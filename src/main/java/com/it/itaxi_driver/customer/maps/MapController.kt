@@ -6,9 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -28,7 +26,6 @@ import com.it.itaxi_driver.utils.MarkerAnimation
 import com.it.itaxi_driver.utils.MarkerType
 import com.it.itaxi_driver.utils.dp
 import com.it.itaxi_driver.utils.logDebug
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -93,17 +90,10 @@ class MapController(private val context: Context, private val mapFragment: Suppo
         }
 
         // This collector starts as soon as init is called, even before the map is ready. Each call
-        // to init replaces the previous one, and it is cancelled when the map fragment is destroyed.
-        mapFragment.lifecycle.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    locationJob?.cancel()
-                    source.lifecycle.removeObserver(this)
-                }
-            }
-        })
+        // to init replaces the previous one, and the map fragment's scope ends it when the fragment
+        // is destroyed.
         locationJob?.cancel()
-        locationJob = CoroutineScope(Dispatchers.IO).launch {
+        locationJob = mapFragment.lifecycleScope.launch(Dispatchers.IO) {
             LocationHelper.locationFlow.collect { location ->
 
                 location?.let {
