@@ -74,11 +74,9 @@ class RideHistoryListFragment : Hilt_RideHistoryListFragment<FragmentCommonListB
                     rideList, ItemRideHistoryBinding::inflate
                 ) { itemBinding, item, position ->
 
-                    if (item.status == RideState.Completed.displayName) {
-                        // Completed falls back to the layout's own tint and Cancelled is red. Any
-                        // other status also falls back to the layout's own tint.
-                        itemBinding.tvStatus.backgroundTintList = null
-                    } else if (item.status == RideState.Cancelled.displayName) {
+                    if (item.status == RideState.Cancelled.displayName) {
+                        // Cancelled is red; Completed and any other status fall back to the
+                        // layout's own tint.
                         itemBinding.tvStatus.backgroundTintList = ColorStateList.valueOf(
                             ContextCompat.getColor(rvList.context, R.color.red)
                         )
