@@ -476,9 +476,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                 }
 
                 // read (loginResponse.dialCode) + (loginResponse.phone)
-                if (loginResponseDialCode != null || loginResponsePhone != null) {
-                    mobileNumber = (loginResponseDialCode == null ? "" : loginResponseDialCode) + (loginResponsePhone == null ? "" : loginResponsePhone);
-                }
+                mobileNumber = (loginResponseDialCode != null ? loginResponseDialCode : "") + (loginResponsePhone != null ? loginResponsePhone : "");
 
 
                 // The year is converted to text only when present. For example, 2019 is shown as
