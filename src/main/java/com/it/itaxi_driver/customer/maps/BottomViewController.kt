@@ -818,8 +818,8 @@ class BottomViewController(
                         if ((ongoingRideDetails.startWaitingTimeAfter ?: 0.0) > 0.0) {
                             // The delay goes into waitingCountDownTimer, which the next call here
                             // cancels first. Seconds are truncated: a startWaitingTimeAfter of 2.5
-                            // gives 2000 ms. Until the timer finishes, the waiting controls keep whatever
-                            // visibility they had.
+                            // gives 2000 ms. Until the timer finishes, the waiting controls keep
+                            // whatever visibility they had.
                             val countdownPeriod = 1000L
                             // Reveals the start-waiting controls once the delay has elapsed
                             waitingCountDownTimer = object : CountDownTimer(
