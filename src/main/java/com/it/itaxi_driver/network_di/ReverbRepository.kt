@@ -201,6 +201,12 @@ class ReverbRepository @Inject constructor(
                     return@launch
                 }
 
+                if (socketId != requestSocketId) {
+                    // The socket changed while the auth request ran; subscribe again with the new id.
+                    connectToChannel(channel)
+                    return@launch
+                }
+
                 val subscribeJson = JSONObject()
                 val data = JSONObject()
 
@@ -210,12 +216,6 @@ class ReverbRepository @Inject constructor(
                 subscribeJson.put("data", data)
 
                 Log.d(TAG, "Subscribe Payload sent for channel: $channel")
-
-                if (socketId != requestSocketId) {
-                    // The socket changed while the auth request ran; subscribe again with the new id.
-                    connectToChannel(channel)
-                    return@launch
-                }
 
                 wsManager.sendMessage(subscribeJson.toString())
                 // The channel counts as active once the subscribe is sent. subscription_succeeded
