@@ -26,6 +26,7 @@ import okhttp3.MultipartReader
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import okhttp3.internal.ws.RealWebSocket
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -560,6 +561,13 @@ class Backend : Dispatcher() {
     /** Whether an app's socket listens on a channel like this: its subscribe has been taken, so pushes reach it. */
     @Synchronized
     fun listening(channel: (String) -> Boolean) = sockets.any { it.channels.any(channel) }
+
+    /** The network drops: each app socket's connection is cut, with no close frame. */
+    @Synchronized
+    fun dropSockets() = sockets.toList().forEach {
+        sockets -= it
+        (RealWebSocket::class.java.getDeclaredField("streams").apply { isAccessible = true }.get(it.ws) as RealWebSocket.Streams).sink.close()
+    }
 
     /** One websocket connection, speaking the Pusher protocol. */
     inner class Socket(private val key: String) : WebSocketListener() {

@@ -136,14 +136,17 @@ class ReverbRepository @Inject constructor(
 
                 override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                     when {
-                        // Only this abort error triggers a reconnect; other failures change no
-                        // state here.
+                        // A failed socket is gone, whatever the error: the abort and any other
+                        // failure, such as a timeout or a lost network, connect again.
                         isAbortException(t) -> {
                             resetSocketState()
                             tryReconnect(lastUrl, lastAuthToken)
                         }
 
-                        else -> {}
+                        else -> {
+                            resetSocketState()
+                            tryReconnect(lastUrl, lastAuthToken)
+                        }
                     }
                 }
             })

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The driver's home against the backend replacement: an approved driver's map, going online with
  * the PIN, and a booked ride taken from its request to its rating, or cancelled with a reason,
- * also after the app is started again in the same process; the vehicle's device found,
- * connected and its alerts shown.
+ * also after the app is started again in the same process or its socket drops; the vehicle's
+ * device found, connected and its alerts shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerMainActivityTest : JobsTest() {
@@ -146,6 +146,14 @@ class CustomerMainActivityTest : JobsTest() {
     fun rideBookedAfterTheAppIsStartedAgainReachesTheRequestPanel() {
         launch(online = true).destroy()
         launch(online = true)
+        acceptBookedRide()
+    }
+
+    @Test
+    fun rideBookedAfterTheSocketDropsReachesTheRequestPanel() {
+        launch(online = true)
+        backend.dropSockets()
+        waitFor("the driver's channel again") { backend.listening { it == activity.driverChannel } }
         acceptBookedRide()
     }
 
