@@ -26,6 +26,7 @@ import com.it.itaxi_driver.customer.profile.DriverLicenceFragment
 import com.it.itaxi_driver.customer.profile.ProfileActivity
 import com.it.itaxi_driver.customer.profile.ProfileDetailsFragment
 import com.it.itaxi_driver.customer.profile.VehicleDetailsFragment
+import com.it.itaxi_driver.location.LocationDisclosureActivity
 import com.it.itaxi_driver.registration.RegisterProfileFragment
 import com.it.itaxi_driver.registration.RegistrationActivity
 import com.it.itaxi_driver.utils.BundleConstants
@@ -226,5 +227,6 @@ class ProfileJobsTest : JobsTest() {
         tap(R.id.btn)
         waitFor("the country") { driver.p["country_id"] == 2 }
         assertTrue(driver.p["avatar"].toString().startsWith(backend.baseUrl))
+        assertEquals(LocationDisclosureActivity::class.java.name, waitFor("the next screen") { shadowOf(app).nextStartedActivity }.component?.className)
     }
 }

@@ -236,11 +236,6 @@ class RegisterProfileFragment : Hilt_RegisterProfileFragment<FragmentRegisterPro
                         is UiState.Error -> {
                             loadingDialogManager.dismiss()
                             registrationActivity.toast(it.errorMessage)
-                            registrationActivity.startActivity(Intent(registrationActivity, LocationDisclosureActivity::class.java).apply {
-                                // These flags clear the existing task, so back does not return to
-                                // registration.
-                                flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                            }, null)
                         }
 
                         UiState.Pagination -> {}
@@ -250,6 +245,11 @@ class RegisterProfileFragment : Hilt_RegisterProfileFragment<FragmentRegisterPro
 
                         is UiState.Success -> {
                             loadingDialogManager.dismiss()
+                            registrationActivity.startActivity(Intent(registrationActivity, LocationDisclosureActivity::class.java).apply {
+                                // These flags clear the existing task, so back does not return to
+                                // registration.
+                                flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            }, null)
                         }
                         else -> {}
                     }
