@@ -13,6 +13,7 @@ import com.it.iTaxiDriver.R
 import com.it.itaxi_driver.customer.profile.ProfileActivity
 import com.it.itaxi_driver.registration.RegistrationActivity
 import com.it.itaxi_driver.utils.AppLanguage
+import com.it.itaxi_driver.utils.AppSelectionType
 import com.it.itaxi_driver.utils.BundleConstants
 import com.it.itaxi_driver.utils.ProfileUpdateType
 import com.it.itaxi_driver.utils.SharedConstants
@@ -85,8 +86,9 @@ class RegistrationJobsTest : JobsTest() {
         type(R.id.pinView, code)
 
         at(R.id.selectionActivity)
+        tap(R.id.radioThird)
         tap(R.id.btn)
-        assertEquals(0, prefs.getIntValue(SharedConstants.KEY_SELECTION_TYPE))
+        assertEquals(AppSelectionType.Parcel.ordinal, prefs.getIntValue(SharedConstants.KEY_SELECTION_TYPE))
 
         at(R.id.registrationFragment)
         tap(R.id.btn)
@@ -102,7 +104,7 @@ class RegistrationJobsTest : JobsTest() {
 
         val driver = signedUp()
         assertEquals("Dan Driver", driver.p["name"])
-        assertEquals("ride", driver.p["type"])
+        assertEquals("delivery", driver.p["type"]) // every type but the first is sent as Delivery
     }
 
     @Test

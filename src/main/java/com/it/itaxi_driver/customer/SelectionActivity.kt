@@ -57,9 +57,11 @@ class SelectionActivity  : Hilt_SelectionActivity<SelectDriverBinding>(R.layout.
                 R.id.registrationFragment, bundle , R.id.loginFragment, popUpToInclusive = false, isRestoreState = false)
         }
 
-        // Unlike the radio listeners, card clicks change only the images and colours and leave the
-        // radio buttons untouched.
+        // Each card and its radio button choose the type at the same place in AppSelectionType.
+        // Unlike the radio listeners, card clicks change only the type, images and colours and
+        // leave the radio buttons untouched.
         binding.companyDriver.setOnClickListener {
+            selectedType = AppSelectionType.Ride
             // Glide with the activity ties these image loads to the activity lifecycle.
             Glide.with(requireActivity()).load(R.drawable.driver_type_active).into(binding.companyDriverImage)
             Glide.with(requireActivity()).load(R.drawable.driver_type).into(binding.individualDriverOneImage)
@@ -77,6 +79,7 @@ class SelectionActivity  : Hilt_SelectionActivity<SelectDriverBinding>(R.layout.
             // The listener runs after the click has toggled the button, so the block runs only
             // when the button ends up checked.
             if (binding.radioCompany.isChecked) {
+                selectedType = AppSelectionType.Ride
                 Glide.with(requireActivity()).load(R.drawable.driver_type_active).into(binding.companyDriverImage)
                 Glide.with(requireActivity()).load(R.drawable.driver_type).into(binding.individualDriverOneImage)
                 Glide.with(requireActivity()).load(R.drawable.driver_type).into(binding.individualDriverImage)
@@ -100,6 +103,7 @@ class SelectionActivity  : Hilt_SelectionActivity<SelectDriverBinding>(R.layout.
         // This applies the same images and colours as the individualDriver card listener.
         binding.radioIndividual.setOnClickListener {
             if (binding.radioIndividual.isChecked) {
+                selectedType = AppSelectionType.Delivery
                 Glide.with(requireActivity()).load(R.drawable.driver_type).into(binding.companyDriverImage)
                 Glide.with(requireActivity()).load(R.drawable.driver_type).into(binding.individualDriverOneImage)
                 Glide.with(requireActivity()).load(R.drawable.driver_type_active).into(binding.individualDriverImage)
@@ -122,6 +126,7 @@ class SelectionActivity  : Hilt_SelectionActivity<SelectDriverBinding>(R.layout.
         // individualDriver card.
         binding.radioThird.setOnClickListener {
             if (binding.radioThird.isChecked) {
+                selectedType = AppSelectionType.Parcel
                 Glide.with(requireActivity()).load(R.drawable.driver_type).into(binding.companyDriverImage)
                 Glide.with(requireActivity()).load(R.drawable.driver_type).into(binding.individualDriverImage)
                 Glide.with(requireActivity()).load(R.drawable.driver_type_active).into(binding.individualDriverOneImage)
@@ -145,6 +150,7 @@ class SelectionActivity  : Hilt_SelectionActivity<SelectDriverBinding>(R.layout.
         // active, its card turns primary_light with a primary_color stroke, and the other two
         // revert to white and grey_dd.
         binding.individualDriver.setOnClickListener {
+            selectedType = AppSelectionType.Delivery
             Glide.with(requireActivity()).load(R.drawable.driver_type).into(binding.companyDriverImage)
             Glide.with(requireActivity()).load(R.drawable.driver_type).into(binding.individualDriverOneImage)
             Glide.with(requireActivity()).load(R.drawable.driver_type_active).into(binding.individualDriverImage)
@@ -161,6 +167,7 @@ class SelectionActivity  : Hilt_SelectionActivity<SelectDriverBinding>(R.layout.
         // This mirrors radioThird by highlighting the individualDriverOne card and resetting the
         // company and individualDriver cards.
         binding.individualDriverOne.setOnClickListener {
+            selectedType = AppSelectionType.Parcel
             Glide.with(requireActivity()).load(R.drawable.driver_type).into(binding.companyDriverImage)
             Glide.with(requireActivity()).load(R.drawable.driver_type).into(binding.individualDriverImage)
             Glide.with(requireActivity()).load(R.drawable.driver_type_active).into(binding.individualDriverOneImage)
