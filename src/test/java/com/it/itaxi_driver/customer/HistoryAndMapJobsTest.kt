@@ -26,6 +26,7 @@ import com.it.itaxi_driver.utils.RideState
 import com.it.itaxi_driver.utils.SharedConstants
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -193,6 +194,7 @@ class HistoryAndMapJobsTest : JobsTest() {
         backend.pay(parcel.id)
         waitFor("the paid invoice") { shown(R.id.btnAcceptCash) }
         assertEquals(app.getString(R.string.mark_as_delivered), view<TextView>(R.id.btnAcceptCash).text.toString())
+        assertFalse("payment still pending", shown(R.id.btnPaymentPending))
 
         view<View>(R.id.btnAcceptCash).performClick()
         val otp = dialogWith(R.id.pinView)

@@ -341,8 +341,9 @@ class ParcelInvoiceDetailFragment :
                 btnAcceptCash.text = resources.getString(R.string.mark_as_delivered)
             }
         } else {
-            // Default: Show "Mark as Delivered"
+            // Default: Show "Mark as Delivered"; a payment shown as pending before is done now.
             btnAcceptCash.visibility = View.VISIBLE
+            btnPaymentPending.visibility = View.GONE
             btnAcceptCash.text = resources.getString(R.string.mark_as_delivered)
         }
 
