@@ -111,8 +111,9 @@ class WalletJobsTest : DriverMenuTest() {
     }
 
     @Test
-    fun transactionTimelineShowsOnlyItsSampleDays() {
-        earned(10.0, "ride", 0)
+    fun transactionTimelineShowsTheTransactionsUnderTheirDays() {
+        earned(10.0, "ride", 1)
+        earned(4.0, "wallet", 0)
         launch()
         // Nothing in the app leads here; the screen is opened the way the side menu opens its screens.
         activity.showMapHideNavGraph(false)
@@ -121,6 +122,8 @@ class WalletJobsTest : DriverMenuTest() {
         val screen = waitFor("the screen") { activity.supportFragmentManager.findFragmentById(R.id.flNavController)!!.childFragmentManager.fragments
             .filterIsInstance<WalletTransactionsFragment>().firstOrNull() }
         waitFor("the wallet's answer") { screen.walletViewModel.walletResponse.replayCache.lastOrNull() is UiState.Success }
-        assertEquals(listOf("Today", "", "", "Yesterday", ""), rows(view(R.id.rvTransactions)).map { texts(it).joinToString("") })
+        val day = { daysAgo: Int -> java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(System.currentTimeMillis() - daysAgo * 86_400_000L)) }
+        waitFor("the transactions") { rows(view(R.id.rvTransactions)).map { (it.findViewById(R.id.tvHeader) ?: it.findViewById<TextView>(R.id.tvAmount)).text.toString() } ==
+            listOf(day(0), "+$4.00", day(1), "+$10.00") }
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.it.iTaxiDriver.R
 import com.it.iTaxiDriver.databinding.FragmentWalletTransactionsBinding
+import com.it.iTaxiDriver.databinding.ItemWalletTransactionsBinding
 import com.it.itaxi_driver.common.base.BaseHeaderListAdapter
 import com.it.itaxi_driver.common.base.BaseListDiffCallback
 import com.it.itaxi_driver.common.base.BaseListItem
@@ -19,6 +20,7 @@ import com.it.itaxi_driver.common.base.LoadingDialogManager
 import com.it.itaxi_driver.customer.CustomerMainActivity
 import com.it.itaxi_driver.network_di.UiState
 import com.it.itaxi_driver.utils.ToastManager
+import com.it.itaxi_driver.utils.formatPrice
 import com.it.itaxi_driver.utils.logDebug
 import com.it.itaxi_driver.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,25 +71,22 @@ class WalletTransactionsFragment : Hilt_WalletTransactionsFragment<FragmentWalle
     }
 
     fun initViews() {
-        val adapter = object : BaseHeaderListAdapter<String>(BaseListDiffCallback) {
+        val adapter = object : BaseHeaderListAdapter<TransactionData>(BaseListDiffCallback) {
             override fun onCreateItemViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
                 return object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_wallet_transactions, parent, false)) {}
             }
 
-            override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, data: String) {
+            override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, data: TransactionData) {
+                // The same sign as the wallet's own list: only "credit" adds.
+                with(ItemWalletTransactionsBinding.bind(holder.itemView)) {
+                    tvOrderId.text = data.display
+                    tvAmount.text = (if (data.type.equals("credit")) "+" else "-") + data.amount?.formatPrice(data.currency ?: "$")
+                    tvTime.text = data.createdAt
+                }
             }
         }
         binding.rvTransactions.layoutManager = LinearLayoutManager(customerMainActivity)
         binding.rvTransactions.adapter = adapter
-        val mockList = listOf(
-            BaseListItem.Header("Today"),
-            BaseListItem.Item("Test"),
-            BaseListItem.Item("Test"),
-            BaseListItem.Header("Yesterday"),
-            BaseListItem.Item("Yesterday"),
-        )
-
-        adapter.submitList(mockList)
     }
 
     fun initListeners() {
@@ -141,10 +140,13 @@ class WalletTransactionsFragment : Hilt_WalletTransactionsFragment<FragmentWalle
                             loadingDialogManager.dismiss()
 
                             // Each success replaces the whole list rather than appending to it,
-                            // and null data leaves it empty.
+                            // and null data leaves it empty. It is shown under a header for each
+                            // day of created_at, in the order the server sends it.
                             transactionList.clear()
                             transactionList.addAll(state.data ?: arrayListOf())
-                            binding.rvTransactions.adapter?.notifyDataSetChanged()
+                            (binding.rvTransactions.adapter as BaseHeaderListAdapter<*>).submitList(
+                                transactionList.groupBy { it.createdAt?.substringBefore(' ') ?: "" }
+                                    .flatMap { (day, items) -> listOf(BaseListItem.Header(day)) + items.map { BaseListItem.Item(it) } })
 
                             showHideEmpty()
                         }
