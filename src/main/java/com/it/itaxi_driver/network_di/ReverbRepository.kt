@@ -4,7 +4,6 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.it.itaxi_driver.utils.logDebug
-import java.net.SocketException
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
@@ -135,30 +134,13 @@ class ReverbRepository @Inject constructor(
                 }
 
                 override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                    when {
-                        // A failed socket is gone, whatever the error: the abort and any other
-                        // failure, such as a timeout or a lost network, connect again.
-                        isAbortException(t) -> {
-                            resetSocketState()
-                            tryReconnect(lastUrl, lastAuthToken)
-                        }
-
-                        else -> {
-                            resetSocketState()
-                            tryReconnect(lastUrl, lastAuthToken)
-                        }
-                    }
+                    // A failed socket is gone, whatever the error (a connection abort, a timeout,
+                    // a lost network): it connects again.
+                    resetSocketState()
+                    tryReconnect(lastUrl, lastAuthToken)
                 }
             })
 
-    }
-
-    private fun isAbortException(t: Throwable): Boolean {
-        // Matches the message text without regard to case.
-        return (t is SocketException) && t.message?.contains(
-            "Software caused connection abort",
-            ignoreCase = true
-        ) == true
     }
 
     fun connectToChannel(channel: String) {
